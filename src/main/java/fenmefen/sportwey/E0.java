@@ -1,0 +1,7 @@
+package fenmefen.sportwey;
+
+/**
+ * Empty abstract class with no members.
+ */
+public abstract class E0 {
+}

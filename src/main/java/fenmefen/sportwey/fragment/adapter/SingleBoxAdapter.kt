@@ -1,0 +1,39 @@
+package fenmefen.sportwey.fragment.adapter
+
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import de.hdodenhof.circleimageview.CircleImageView
+import fenmefen.sportwey.R
+import fenmefen.sportwey.interfaceConnection.ModelsResponse.BadgeManagerModel
+import fenmefen.sportwey.widgets.loadImage
+
+/**
+ * Lists badges as a circular image with a title under it, in list order.
+ */
+class SingleBoxAdapter constructor(
+    private val dataClasses : ArrayList<BadgeManagerModel>
+) : RecyclerView.Adapter<SingleBoxAdapter.ViewHolder>(){
+    class ViewHolder constructor(v:View) : RecyclerView.ViewHolder(v){
+        var tvtitle: TextView = v.findViewById(R.id.title)
+        var iv: CircleImageView = v.findViewById(R.id.image)
+    }
+    override fun onBindViewHolder(holder: ViewHolder, position: Int) {
+        // With a null image, loadImage is skipped, so a recycled row can keep the previous badge's
+        // picture.
+        if (dataClasses[position].image != null)
+            holder.iv.loadImage(dataClasses[position].image)
+        holder.tvtitle.text = dataClasses[position].title
+    }
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
+        val v = LayoutInflater.from(parent.context).inflate(R.layout.single_box_badge,parent,false)
+        return ViewHolder(v)
+    }
+
+    override fun getItemCount(): Int {
+        return dataClasses.size
+    }
+}

@@ -1,0 +1,56 @@
+package fenmefen.sportwey.interfaceConnection.ModelsResponse;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.gson.annotations.SerializedName;
+
+import fenmefen.sportwey.interfaceConnection.ModelsResponse.GenderModels.Gender;
+
+/**
+ * Response envelope filled by Gson from result, error and message.
+ */
+public class GenderResponse implements Parcelable {
+
+    @SerializedName("result")
+    public Gender result;
+
+    @SerializedName("error")
+    public String error;
+
+    @SerializedName("message")
+    public String message;
+
+    /**
+     * Reads error and then message, the order writeToParcel writes them in.
+     */
+    protected GenderResponse(Parcel in) {
+        error = in.readString();
+        message = in.readString();
+    }
+
+    public static final Creator<GenderResponse> CREATOR = new Creator<GenderResponse>() {
+        @Override
+        public GenderResponse createFromParcel(Parcel in) {
+            return new GenderResponse(in);
+        }
+
+        @Override
+        public GenderResponse[] newArray(int size) {
+            return new GenderResponse[size];
+        }
+    };
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+
+    @Override
+    public void writeToParcel(Parcel parcel, int i) {
+        // The order must match the constructor: error first, then message.
+        parcel.writeString(error);
+        parcel.writeString(message);
+    }
+}

@@ -1,0 +1,7 @@
+package fenmefen.sportwey.interfaceConnection.ModelsResponse;
+
+/**
+ * Has no fields and is not parcelable.
+ */
+public class PlayerTournamentResponse {
+}

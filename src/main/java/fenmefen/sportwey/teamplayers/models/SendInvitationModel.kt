@@ -1,0 +1,8 @@
+package fenmefen.sportwey.teamplayers.models
+
+/**
+ * Identifies one invited player by id only.
+ */
+data class SendInvitationModel(
+    val id: String,
+)

@@ -1,0 +1,9 @@
+package fenmefen.sportwey.widgets
+
+/**
+ * Notified when an information card's image is tapped.
+ */
+interface OnCardClickListener {
+
+    fun onAccept()
+}

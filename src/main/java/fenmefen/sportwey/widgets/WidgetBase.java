@@ -1,0 +1,8 @@
+package fenmefen.sportwey.widgets;
+
+/**
+ * Empty abstract base that declares no members.
+ */
+public abstract class WidgetBase {
+
+}
