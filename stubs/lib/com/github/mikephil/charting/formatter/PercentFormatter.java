@@ -1,0 +1,13 @@
+// Stand-in for the charting library's PercentFormatter, which no registry here serves: a value
+// shown as a percentage with one decimal.
+package com.github.mikephil.charting.formatter;
+
+import java.util.Locale;
+
+public class PercentFormatter extends ValueFormatter {
+
+    @Override
+    public String getFormattedValue(float value) {
+        return String.format(Locale.US, "%.1f %%", value);
+    }
+}
