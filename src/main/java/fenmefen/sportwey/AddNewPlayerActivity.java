@@ -441,7 +441,7 @@ public class AddNewPlayerActivity extends AppCompatActivity implements CalendarD
 
         toolbar = findViewById(R.id.toolbar);
 
-        services = new Retrofit.Builder().baseUrl("https://api.teamapp.example/v4/").addConverterFactory(GsonConverterFactory.create()).build().create(SportWeyApi.class);
+        services = new Retrofit.Builder().baseUrl(SportWeyApi.ENDPOINT).addConverterFactory(GsonConverterFactory.create()).build().create(SportWeyApi.class);
 
 
         ((App) this.getApplicationContext()).setCurrentActivity(this);

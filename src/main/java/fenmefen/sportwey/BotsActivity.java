@@ -120,7 +120,7 @@ public class BotsActivity extends AppCompatActivity {
         teamId =bundle.getString("team");
         preferences = new SecurePreferences(this, "preferences", "YOUR_PREFERENCES_SECRET", true);
         services = new Retrofit.Builder()
-                .baseUrl("https://api.leaguehub.example/v4/")
+                .baseUrl(SportWeyApi.ENDPOINT)
                 .addConverterFactory(GsonConverterFactory.create())
                 .build()
                 .create(SportWeyApi.class);

@@ -91,7 +91,7 @@ class CalendarStagePresenter : GBPresenter<CalendarStagePresenter.ViewPresenter>
     }
 
     interface ViewPresenter : GBPresenter.View {
-        val context: Context?
+        fun getContext(): Context?
         fun showHeader(headerTitle: String)
         fun showImage(image: String)
         fun showImageToShare(shareable: ShareableImageModel)

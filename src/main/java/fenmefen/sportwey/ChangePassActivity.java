@@ -113,7 +113,7 @@ public class ChangePassActivity extends AppCompatActivity {
         app.setCurrentActivity(this);
 
         services = new Retrofit.Builder()
-                .baseUrl("https://api.leaguehub.example/v4/")
+                .baseUrl(SportWeyApi.ENDPOINT)
                 .addConverterFactory(GsonConverterFactory.create())
                 .build()
                 .create(SportWeyApi.class);

@@ -113,7 +113,7 @@ public class CompareTorneoActivity extends AppCompatActivity {
         preferences=new SecurePreferences(this,"preferences","SECURE_PREFERENCES_KEY",true);
         ((App) this.getApplicationContext()).setCurrentActivity(this);
         Retrofit retrofit = new Retrofit.Builder()
-                .baseUrl("https://api.sample-host.example/v4/")
+                .baseUrl(SportWeyApi.ENDPOINT)
                 .addConverterFactory(GsonConverterFactory.create())
                 .build();
         services = retrofit.create(SportWeyApi.class);

@@ -490,7 +490,7 @@ public class DetallePartidoActivity extends AppCompatActivity implements TeamDet
         Retrofit adapter = new
 
                 Retrofit.Builder()
-                .baseUrl("https://api.scoreboard.example/v4/")
+                .baseUrl(SportWeyApi.ENDPOINT)
                 .addConverterFactory(GsonConverterFactory.create())
                 .build();
         services = adapter.create(SportWeyApi.class);

@@ -368,7 +368,7 @@ public class DetallePlayer2Activity extends AppCompatActivity implements OnMapRe
         // A separate Retrofit client is built for this screen, while getDraft uses App.services
         // instead.
         Retrofit retrofit = new Retrofit.Builder()
-                .baseUrl("https://api.playfield.example/v4/")
+                .baseUrl(SportWeyApi.ENDPOINT)
                 .addConverterFactory(GsonConverterFactory.create())
                 .build();
 

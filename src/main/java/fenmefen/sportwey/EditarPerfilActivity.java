@@ -958,7 +958,7 @@ public class EditarPerfilActivity extends AppCompatActivity implements CalendarD
         preferences = new SecurePreferences(this, "preferences", "PREFERENCES_SECRET_KEY", true);
         Retrofit retrofit = new Retrofit
                 .Builder()
-                .baseUrl("https://api.teamapp.example/v4/")
+                .baseUrl(SportWeyApi.ENDPOINT)
                 .addConverterFactory(GsonConverterFactory.create()).build();
         services = retrofit.create(SportWeyApi.class);
 

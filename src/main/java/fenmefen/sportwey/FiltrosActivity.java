@@ -439,7 +439,7 @@ public class FiltrosActivity extends AppCompatActivity{
 
         // services must exist before the click handlers below run, because they call it.
         Retrofit retrofit = new Retrofit.Builder()
-                .baseUrl("https://api.torneos.example/v4/")
+                .baseUrl(SportWeyApi.ENDPOINT)
                 .addConverterFactory(GsonConverterFactory.create())
                 .build();
 

@@ -47,7 +47,7 @@ public class FiltrosCup extends AppCompatActivity {
      * estado starts empty, meaning no state chosen.
      */
     String estado = "",pais = "MEX",pais2 = "MEX";
-    int RESULT_FILTRO=12;
+    int RESULT_FILTRO=15;
     int tab=-1;
 
     @Override
@@ -110,7 +110,7 @@ public class FiltrosCup extends AppCompatActivity {
         });
 
         services = new Retrofit.Builder()
-                .baseUrl("https://api.filtros.example/v4/")
+                .baseUrl(SportWeyApi.ENDPOINT)
                 .addConverterFactory(GsonConverterFactory.create())
                 .build().create(SportWeyApi.class);
 

@@ -125,7 +125,7 @@ public class FiltrosSportPlayer extends AppCompatActivity {
         });
 
         services = new Retrofit.Builder()
-                .baseUrl("https://api.filtros.example/v4/")
+                .baseUrl(SportWeyApi.ENDPOINT)
                 .addConverterFactory(GsonConverterFactory.create())
                 .build().create(SportWeyApi.class);
 

@@ -93,7 +93,7 @@ public class FiltrosTeam extends AppCompatActivity {
         });
 
         services = new Retrofit.Builder()
-                .baseUrl("https://api.teamapp.example/v4/")
+                .baseUrl(SportWeyApi.ENDPOINT)
                 .addConverterFactory(GsonConverterFactory.create())
                 .build()
                 .create(SportWeyApi.class);

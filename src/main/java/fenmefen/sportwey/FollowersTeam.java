@@ -76,7 +76,7 @@ public class FollowersTeam extends AppCompatActivity {
         linear_search = (LinearLayout) findViewById(R.id.searchbox);
         preferences = new SecurePreferences(this,"preferences", "SECRET_KEY_PLACEHOLDER", true);
         services = new Retrofit.Builder()
-                .baseUrl("https://api.teamapp.example/v4/")
+                .baseUrl(SportWeyApi.ENDPOINT)
                 .addConverterFactory(GsonConverterFactory.create())
                 .build()
                 .create(SportWeyApi.class);

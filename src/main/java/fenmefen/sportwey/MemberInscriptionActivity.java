@@ -833,7 +833,7 @@ public class MemberInscriptionActivity extends AppCompatActivity implements Cale
                 true);
 
         Retrofit retrofit = new Retrofit.Builder()
-                .baseUrl("https://api.inscriptions.example/v4/")
+                .baseUrl(SportWeyApi.ENDPOINT)
                 .addConverterFactory(GsonConverterFactory.create())
                 .build();
 

@@ -283,7 +283,7 @@ public class MoreFriendsActivity extends AppCompatActivity {
 
 
         Retrofit retrofitPlayer = new Retrofit.Builder()
-                .baseUrl("https://api.appservice.example/v4/")
+                .baseUrl(SportWeyApi.ENDPOINT)
                 .addConverterFactory(GsonConverterFactory.create())
                 .build();
         services = retrofitPlayer.create(SportWeyApi.class);

@@ -755,7 +755,7 @@ public class NewTeamActivity extends AppCompatActivity implements TeamStagePrese
         // The photo upload, photo update and catalogue calls use this instance, while addTeam uses
         // App.services.
         Retrofit retrofit = new Retrofit.Builder()
-                .baseUrl("https://api.fixtures.example/v4/")
+                .baseUrl(SportWeyApi.ENDPOINT)
                 .addConverterFactory(GsonConverterFactory.create()) //deserialización
                 .build();
         services = retrofit.create(SportWeyApi.class);

@@ -13,7 +13,7 @@ class NewsStagePresenter : GBPresenter<NewsStagePresenter.ViewPresenter>() {
         fun showInfo(newsModel: NewsModel)
         fun showMessageError(msg: String)
         fun refresh()
-        val context: Context?
+        fun getContext(): Context?
     }
 
     //region get News

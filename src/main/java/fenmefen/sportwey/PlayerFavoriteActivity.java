@@ -140,7 +140,7 @@ public class PlayerFavoriteActivity extends AppCompatActivity {
         preferences = new SecurePreferences(this,"preferences","SecretAppkey",true);
         // Builds its own Retrofit client for this screen rather than using a shared one.
         Retrofit retrofit = new Retrofit.Builder()
-                .baseUrl("https://api.teamplay.example/v4/")
+                .baseUrl(SportWeyApi.ENDPOINT)
                 .addConverterFactory(GsonConverterFactory.create())
                 .build();
         services = retrofit.create(SportWeyApi.class);

@@ -151,10 +151,10 @@ class RentFilterActivity : AppCompatActivity(),
             }
 
             // Returns the launching intent with the filter as a JSON string under "data" and
-            // result code 12.
+            // result code 13.
             val intent = intent
             intent.putExtra("data","$filterObject")
-            setResult(12,intent)
+            setResult(13,intent)
 
             finish()
         }

@@ -124,20 +124,20 @@ class SlideFragmentPGeneral : Fragment(), ListStatFriendPresenter.ViewPresenter,
         // Adapters get copies via toMutableList, so later changes to the activity's lists do not
         // reach these adapters.
         if (context != null) {
-            val adapter = FriendSportAdapter((activity as DetallePlayer2Activity).profileInfoModel.sports.toMutableList())
+            val adapter = FriendSportAdapter((activity as DetallePlayer2Activity).profileInfoModel.sports.toCollection(ArrayList()))
             mRecyclerView?.adapter = adapter
-            val adapter1 = FriendSlideAdapter(activity, (activity as DetallePlayer2Activity).profileInfoModel.friends.toMutableList())
+            val adapter1 = FriendSlideAdapter(activity, (activity as DetallePlayer2Activity).profileInfoModel.friends.toCollection(ArrayList()))
             recylceFriend?.adapter = adapter1
 
-            val adapter2 = ListDetailTeamAdapter(activity, (activity as DetallePlayer2Activity).teamsList.toMutableList(), ListDetailTeamAdapter.OnItemClickListener {
+            val adapter2 = ListDetailTeamAdapter(activity, (activity as DetallePlayer2Activity).teamsList.toCollection(ArrayList()), ListDetailTeamAdapter.OnItemClickListener {
             })
             mRecyclerTeam?.adapter = adapter2
 
-            val adapter3 = ListDetailTorneoAdapter(activity, (activity as DetallePlayer2Activity).torneosList.toMutableList(), ListDetailTorneoAdapter.OnItemClickListener {
+            val adapter3 = ListDetailTorneoAdapter(activity, (activity as DetallePlayer2Activity).torneosList.toCollection(ArrayList()), ListDetailTorneoAdapter.OnItemClickListener {
             })
             mRecyclerTournament?.adapter = adapter3
 
-            val adapter4 = ListSocialAdapter(activity, (activity as DetallePlayer2Activity).profileInfoModel.social.toMutableList(), ListSocialAdapter.OnItemClickListener {
+            val adapter4 = ListSocialAdapter(activity, (activity as DetallePlayer2Activity).profileInfoModel.social.toCollection(ArrayList()), ListSocialAdapter.OnItemClickListener {
             })
             mRecyclerSocial?.adapter = adapter4
         }

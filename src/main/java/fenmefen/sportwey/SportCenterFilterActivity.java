@@ -51,9 +51,9 @@ public class SportCenterFilterActivity extends AppCompatActivity {
     JSONObject objetFiltro;
 
     /**
-     * The caller must check for 12 as the result code, not the request code.
+     * The caller must check for 14 as the result code, not the request code.
      */
-    int RESULT_FILTRO = 12;
+    int RESULT_FILTRO = 14;
     SecurePreferences preferences;
     /**
      * Records which picker is open so onActivityResult knows which field the result fills: 0
@@ -108,7 +108,7 @@ public class SportCenterFilterActivity extends AppCompatActivity {
         });
 
 
-        services = new Retrofit.Builder().baseUrl("https://api.app-backend.example/v4/").addConverterFactory(GsonConverterFactory.create()).build().create(SportWeyApi.class);
+        services = new Retrofit.Builder().baseUrl(SportWeyApi.ENDPOINT).addConverterFactory(GsonConverterFactory.create()).build().create(SportWeyApi.class);
         l_attribute.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

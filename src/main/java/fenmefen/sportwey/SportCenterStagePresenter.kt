@@ -15,7 +15,7 @@ class SportCenterStagePresenter: GBPresenter<SportCenterStagePresenter.ViewPrese
 {
     interface ViewPresenter:View
     {
-        val context: Context?
+        fun getContext(): Context?
         fun showHeader(headerTitle: String)
         fun showSubHeader(subHeaderTitle: String)
         fun showImage(image: String)

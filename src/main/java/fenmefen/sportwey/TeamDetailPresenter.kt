@@ -153,7 +153,7 @@ class TeamDetailPresenter : GBPresenter<TeamDetailPresenter.ViewPresenter>() {
     }
 
     interface ViewPresenter : GBPresenter.View {
-        val context: Context?
+        fun getContext(): Context?
         fun refresh()
         fun setResult()
         fun showMessageError()

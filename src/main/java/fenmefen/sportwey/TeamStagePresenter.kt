@@ -71,7 +71,7 @@ class TeamStagePresenter : GBPresenter<TeamStagePresenter.ViewPresenter>() {
         App.services.postUpdateTeamWallImage(App.preferences.getString("token"),idTeam, image)!!.start {
             setOnResponse {
                 try {
-                    val response = JSONObject(it.body().string())
+                    val response = JSONObject(it.body()!!.string())
                     response.optJSONObject("result")
                     val error = response.optString("error")
                     val message = response.optString("message")
@@ -119,7 +119,7 @@ class TeamStagePresenter : GBPresenter<TeamStagePresenter.ViewPresenter>() {
         )!!.start {
             setOnResponse {
                 try {
-                    val response = JSONObject(it.body().string())
+                    val response = JSONObject(it.body()!!.string())
                     val result = response.optJSONObject("result")
                     val error = response.optString("error")
                     val message = response.optString("message")

@@ -65,7 +65,7 @@ public class TeamsActivity extends AppCompatActivity {
         rl_notfound = findViewById(R.id.rl_notfound);
         btn_add_nf = findViewById(R.id.btn_add_nf);
         services = new Retrofit.Builder()
-                .baseUrl("https://api.teamplay.example/v4/")
+                .baseUrl(SportWeyApi.ENDPOINT)
                 .addConverterFactory(GsonConverterFactory.create())
                 .build()
                 .create(SportWeyApi.class);

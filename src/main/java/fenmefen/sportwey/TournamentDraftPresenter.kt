@@ -23,7 +23,7 @@ import fenmefen.sportwey.interfaceConnection.ModelsResponse.TournamentDraftResul
  */
 class TournamentDraftPresenter : GBPresenter<TournamentDraftPresenter.ViewPresenter>() {
     interface ViewPresenter : GBPresenter.View {
-        val context: Context?
+        fun getContext(): Context?
         fun showData(data: TournamentDraftResult)
         fun postData(message: String)
         fun removeData(message: String)

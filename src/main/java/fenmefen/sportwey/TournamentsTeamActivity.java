@@ -54,7 +54,7 @@ public class TournamentsTeamActivity extends AppCompatActivity {
         teamId = bundle.getString("teamId");
         preferences = new SecurePreferences(this, "preferences", "YOUR_PREFERENCES_KEY", true);
         services = new Retrofit.Builder()
-                .baseUrl("https://api.teamplay.example/v4/")
+                .baseUrl(SportWeyApi.ENDPOINT)
                 .addConverterFactory(GsonConverterFactory.create())
                 .build()
                 .create(SportWeyApi.class);

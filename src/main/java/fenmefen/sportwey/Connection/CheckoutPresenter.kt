@@ -146,7 +146,7 @@ class CheckoutPresenter: GBPresenter<CheckoutPresenter.ViewPresenter>(){
 
     interface ViewPresenter: GBPresenter.View{
 
-        val context: Context?
+        fun getContext(): Context?
 
         fun showMessageError(msg:String)
 

@@ -364,7 +364,7 @@ public class MainActivityFragment extends Fragment {
     }
 
     private void getTerms() {
-        Call<TermsResponse> call = services.getTerms("https://dev.api.fieldapp.example/termcondition.php");
+        Call<TermsResponse> call = services.getTerms(SportWeyApi.terms);
         progress.setVisibility(View.VISIBLE);
         call.enqueue(new Callback<TermsResponse>() {
             @Override
@@ -707,7 +707,7 @@ public class MainActivityFragment extends Fragment {
 
         preferences = new SecurePreferences(padreContent, "preferences", "PREFERENCES_SECRET_KEY", true);
         Retrofit retrofit = new Retrofit.Builder()
-                .baseUrl("https://api.fieldapp.example/v4/")
+                .baseUrl(SportWeyApi.ENDPOINT)
                 .addConverterFactory(GsonConverterFactory.create())
                 .build();
         services = retrofit.create(SportWeyApi.class);

@@ -110,7 +110,7 @@ public class MatchDetalleScoreMActivity extends AppCompatActivity {
             mLayoutManagera = new LinearLayoutManager(this);
             mRecyclerView_a.setLayoutManager(mLayoutManagera);
             mRecyclerView_s.setLayoutManager(mLayoutManager);
-            Retrofit retrofit = new Retrofit.Builder().baseUrl("https://api.matchboard.example/v4/").addConverterFactory(GsonConverterFactory.create()).build();
+            Retrofit retrofit = new Retrofit.Builder().baseUrl(SportWeyApi.ENDPOINT).addConverterFactory(GsonConverterFactory.create()).build();
             services = retrofit.create(SportWeyApi.class);
             preferences = new SecurePreferences(this, "preferences", "YOUR_PREFERENCES_KEY", true);
 

@@ -44,18 +44,18 @@ class SPTFragment :
         binding.rvSectionTeam.adapter =
             SPTAdapter(
                 requireActivity(),
-                listResult = listDataGeneral,
+                dataList = listDataGeneral,
                 listener = this,
-                isTeam = true
+                isGeneral = true
             )
     }
     private fun fillDataPlayer(listDataPlayer: List<ScorePlayerTableResult>) {
     binding.rvSectionPlayer.adapter =
         SPTAdapter(
             requireActivity(),
-            listResult = listDataPlayer,
+            dataList = listDataPlayer,
             listener = this,
-            isTeam = false
+            isGeneral = false
         )
 }
     // Stops the parent from intercepting drag gestures inside the list.
@@ -101,6 +101,7 @@ class SPTFragment :
         when (effect) {
             is SPTPlayersModel.SideEffect.FillDataGeneralEffect -> fillDataGeneral(effect.listDataGeneral)
             is SPTPlayersModel.SideEffect.FillDataPlayerEffect -> fillDataPlayer(effect.listDataPlayer)
+            else -> {}
         }
     }
 

@@ -15,7 +15,6 @@ class SPTViewModel(savedStateHandle: SavedStateHandle) :
     override fun onEvent(event: SPTPlayersModel.Event) {
         when (event) {
             is SPTPlayersModel.Event.OnLoadStatsEvent -> onLoadTeams(
-                viewModel = this,
                 event.idTournament
             )
         }

@@ -89,7 +89,7 @@ class TournamentDraftFragment: Fragment(), TournamentDraftPresenter.ViewPresente
 
         progress = view.findViewById(R.id.progress)
         presenter.setView(this)
-        presenter.setPage(0)
+        presenter.page = 0
         mRecyclerView = view.findViewById(R.id.rc_view_calendario)
         tvDraft = view.findViewById(R.id.txt_Draft)
         tvTitle                 = view.findViewById(R.id.iv_tolbar_title)

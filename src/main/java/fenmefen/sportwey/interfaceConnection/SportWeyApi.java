@@ -111,14 +111,15 @@ public interface SportWeyApi {
     /**
      * Relative paths in the annotations below resolve against this base URL. Retrofit requires a
      * base URL that ends in "/", so keep the trailing slash or every call fails at build time.
+     * The system property "sportwey.endpoint" points the app at another server.
      */
-    String ENDPOINT = "https://api.service.example/v4/";
+    String ENDPOINT = System.getProperty("sportwey.endpoint", "https://api.service.example/v4/");
     /**
      * The status code is kept as a String, so compare it with equals rather than as a number.
      */
     String SUCCESS = "0";
-    String policy = "https://dev.api.service.example/privacy.php";
-    String terms = "https://dev.api.service.example/termcondition.php";
+    String policy = ENDPOINT + "privacy.php";
+    String terms = ENDPOINT + "termcondition.php";
 
     @FormUrlEncoded
     @POST("register")

@@ -45,7 +45,7 @@ abstract class BaseAndroidViewModel<S : Base.State, E : Base.Event, SE : Base.Si
                 putParcelable("size", value)
             }
 
-            val store = bundle.sizeTreeFromBundle().totalSize
+            val store = sizeTreeFromBundle(bundle).totalSize
             if (store < 1000_000) {
                 savedStateHandle[Base.SAVED_STATE] = value
             }

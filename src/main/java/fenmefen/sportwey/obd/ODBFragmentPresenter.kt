@@ -20,7 +20,7 @@ import fenmefen.sportwey.widgets.Utils
 
 class ODBFragmentPresenter : GBPresenter<ODBFragmentPresenter.ViewPresenter>() {
     interface ViewPresenter : GBPresenter.View {
-        val context : Context?
+        fun getContext(): Context?
         fun showMessageError(msg : String)
         /**
          * The tag tells the view which catalog arrived: "country" from callGetCountry, "state"
@@ -53,7 +53,7 @@ class ODBFragmentPresenter : GBPresenter<ODBFragmentPresenter.ViewPresenter>() {
                                 }
 
                             }else{
-                                view.showMessageError(response.message ?: "")
+                                view.showMessageError(response?.message ?: "")
                             }
 
                             // Loading is hidden only after a success or error message, so the view
@@ -98,7 +98,7 @@ class ODBFragmentPresenter : GBPresenter<ODBFragmentPresenter.ViewPresenter>() {
                                 }
 
                             }else{
-                                view.showMessageError(response.message ?: "")
+                                view.showMessageError(response?.message ?: "")
 
                             }
 

@@ -16,7 +16,7 @@ class ODBPresenter : GBPresenter<ODBPresenter.ViewPresenter>() {
     private var service : String? = null
 
     interface ViewPresenter : GBPresenter.View{
-        val context : Context?
+        fun getContext(): Context?
         fun showODB(pages : List<OnboardingPageModel>)
         fun showHasSkip(hasSkip : Boolean)
         fun showMessageError(msg : String)
@@ -45,7 +45,7 @@ class ODBPresenter : GBPresenter<ODBPresenter.ViewPresenter>() {
 
                         }else{
                             // With error not "0", the server message is passed as is.
-                            view.showMessageError(response.message)
+                            view.showMessageError(response?.message ?: "")
                         }
 
                         view.hideLoading()

@@ -143,7 +143,7 @@ class CupExplorerPresenter : GBPresenter<CupExplorerPresenter.ViewPresenter>() {
     interface ViewPresenter : GBPresenter.View {
         fun showSections(explorerSections: ArrayList<ExplorerModel>)
         fun addSections(explorerSections: ArrayList<ExplorerModel>)
-        val context: Context?
+        fun getContext(): Context?
         fun showMessageError()
         fun showPlaceHolder()
     }

@@ -18,7 +18,7 @@ import fenmefen.sportwey.interfaceConnection.ModelsResponse.TournamentModelCup
 class CupPresenter : GBPresenter<CupPresenter.ViewPresenter>() {
     interface ViewPresenter : GBPresenter.View {
         fun showSections(dataCupModels: ArrayList<TournamentModelCup>)
-        val context: Context?
+        fun getContext(): Context?
         fun showCupInfo(cupModel: CupModel)
         fun showMessageError(msg : String)
     }
@@ -55,13 +55,13 @@ class CupPresenter : GBPresenter<CupPresenter.ViewPresenter>() {
                     body != null && body.error.equals("0", true) -> {
                         // Cup info and tournaments are independent: either may be missing without
                         // blocking the other.
-                        body.result.cupModel?.let {
+                        body.result.getCupModel()?.let {
                             view.showCupInfo(it)
                         }
                         // Parsed as (size ?: 0) > 0; a null or empty list sends nothing to
                         // showSections, so the previous sections stay.
-                        if (body.result.listDataCupModels?.size ?: 0 > 0) {
-                            body.result.listDataCupModels?.let { handleTorunamentsCup(
+                        if (body.result.getListDataCupModels()?.size ?: 0 > 0) {
+                            body.result.getListDataCupModels()?.let { handleTorunamentsCup(
                                 ArrayList(it)
                             ) }
                         }

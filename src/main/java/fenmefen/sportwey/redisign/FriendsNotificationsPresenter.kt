@@ -15,7 +15,7 @@ class FriendsNotificationsPresenter : GBPresenter<FriendsNotificationsPresenter.
     fun callGetNotifications(page:Int){
         view.showLoading()
         val call = App.services.postFriendFeed(App.preferences.getString("token"))
-        call!!.start{callBack ->
+        call!!.start{ val callBack = this
             callBack.onResponse = {
                 val rawResponse = it.body()
                 rawResponse?.also {
@@ -50,7 +50,7 @@ class FriendsNotificationsPresenter : GBPresenter<FriendsNotificationsPresenter.
     }
 
     interface ViewPresenter : GBPresenter.View{
-        val context: Context?
+        fun getContext(): Context?
         fun showNotifications(friendFeedModels: ArrayList<FriendfeedModel>)
         fun showMessageError(msg: String)
         fun showPlaceHolder()

@@ -101,7 +101,7 @@ class HomeFragment : Fragment(), HomePresenter.ViewPresenter, HomePresenter.onBo
      */
     fun chargeSections(activity: Activity?) {
         if (activity is DashboardActivity)
-            presenter.callExplorer(App.preferences.getString("token"), activity.getLatitude().toString(), activity.getLongitude().toString())
+            presenter.callExplorer(App.preferences.getString("token"), activity.latitude.toString(), activity.longitude.toString())
     }
 
 

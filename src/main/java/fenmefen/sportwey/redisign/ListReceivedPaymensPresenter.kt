@@ -16,7 +16,7 @@ class ListReceivedPaymensPresenter : GBPresenter<ListReceivedPaymensPresenter.Vi
 
     interface ViewPresenter : GBPresenter.View {
 
-        val context: Context?
+        fun getContext(): Context?
 
         fun showPlaceHolder()
         fun showReceivedPayments(dataStats: java.util.ArrayList<ReceivedPaymentModel>)

@@ -14,7 +14,7 @@ class ListStatsPresenter : GBPresenter<ListStatsPresenter.ViewPresenter>() {
 
     interface ViewPresenter : GBPresenter.View {
 
-        val context: Context?
+        fun getContext(): Context?
         fun showErrorMessage(msg: String)
         fun showStats(dataStats: ArrayList<GenericItemModel>)
         fun showPlaceHolder()
@@ -40,7 +40,7 @@ class ListStatsPresenter : GBPresenter<ListStatsPresenter.ViewPresenter>() {
     fun callGetProfileStats() {
         App.services
             .getProfileStats(App.preferences.getString("token"))
-            .start { call ->
+            .start { val call = this
                 call.onResponse = { response ->
                     response.body()?.let {
                         // Only an error code of "0" (case-insensitive) counts as success. Any
@@ -77,7 +77,7 @@ class ListStatsPresenter : GBPresenter<ListStatsPresenter.ViewPresenter>() {
     fun callGetProfileStatsForFriend(id: String) {
         App.services
             .getFriendStats(App.preferences.getString("token"), id)
-            .start { call ->
+            .start { val call = this
                 call.onResponse = { response ->
                     response.body()?.let {
                         if (it.error.equals("0", true)) {

@@ -20,7 +20,7 @@ class ManagerDetailPresenter : GBPresenter<ManagerDetailPresenter.ViewPresenter>
 
     interface ViewPresenter : GBPresenter.View {
 
-        val context: Context?
+        fun getContext(): Context?
 
         fun showFields(dataTournaments: ManagerFieldResponse)
 

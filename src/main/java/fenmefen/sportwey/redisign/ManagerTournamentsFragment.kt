@@ -38,14 +38,14 @@ class ManagerTournamentsFragment : Fragment(), HistoryAdapter.OnItemClickListene
             } else {
                 if (teamStatsModels.size > 0) {
 
-                        adapterTournament = HistoryAdapter(requireActivity(), teamStatsModels, this)
+                        adapterTournament = HistoryAdapter(requireActivity(), teamStatsModels.toMutableList(), this)
                         mRecyclerView?.adapter = adapterTournament
 
                 }
             }
         } else {
             if (teamStatsModels.size > 0) {
-                adapterTournament = HistoryAdapter(requireActivity(), teamStatsModels, this)
+                adapterTournament = HistoryAdapter(requireActivity(), teamStatsModels.toMutableList(), this)
                 mRecyclerView?.adapter = adapterTournament
             }
         }

@@ -22,7 +22,7 @@ import com.stripe.android.Stripe
 
 import de.hdodenhof.circleimageview.CircleImageView
 
-import kotlinx.android.synthetic.main.fragment_profilesettings.view.*
+import fenmefen.sportwey.databinding.FragmentProfilesettingsBinding
 
 import fenmefen.sportwey.AboutActivity
 import fenmefen.sportwey.App
@@ -84,9 +84,10 @@ class ProfileSettingsFragment : Fragment(), ProfileSettingsPresenter.ViewPresent
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?,
                               savedInstanceState: Bundle?): View? {
 
-        val view = inflater.inflate(R.layout.fragment_profilesettings, container, false)
+        val binding = FragmentProfilesettingsBinding.inflate(inflater, container, false)
+        val view = binding.root
         presenter.setView(this)
-        presenter.setPadre(activity)
+        presenter.padre = activity
 
         // The Stripe customer session has to be set up before the PaymentSession below is built,
         // because PaymentSession reads the customer through it.
@@ -96,27 +97,27 @@ class ProfileSettingsFragment : Fragment(), ProfileSettingsPresenter.ViewPresent
         stripe = Stripe(requireContext(), getString(R.string.key_stripe))
 
 
-        ivImage = view.iv_image
-        tvName = view.tv_name
-        tvEdit = view.tv_edit
-        linearFriends = view.l_friends
-        linearTeams = view.l_teams
-        linearPayments = view.l_payments
-        linearPublication = view.l_publication
-        linearHistory = view.l_history
-        linearSingout = view.l_singout
-        linearRents = view.l_rent
-        linearAboutUs = view.l_aboutus
-        linearTerms = view.l_terms
-        linearProblem = view.l_problem
-        linearPolitics = view.l_privaticy
-        linearPreferences = view.l_preferencias
-        linearEdit = view.l_edit
-        linearStats = view.l_stats
-        linearManager = view.l_manager
-        linearSportCenter = view.l_sportcenter
-        linearmanagerCup = view.l_manager_tournament
-        linearPassword = view.l_pass
+        ivImage = binding.ivImage
+        tvName = binding.tvName
+        tvEdit = binding.tvEdit
+        linearFriends = binding.lFriends
+        linearTeams = binding.lTeams
+        linearPayments = binding.lPayments
+        linearPublication = binding.lPublication
+        linearHistory = binding.lHistory
+        linearSingout = binding.lSingout
+        linearRents = binding.lRent
+        linearAboutUs = binding.lAboutus
+        linearTerms = binding.lTerms
+        linearProblem = binding.lProblem
+        linearPolitics = binding.lPrivaticy
+        linearPreferences = binding.lPreferencias
+        linearEdit = binding.lEdit
+        linearStats = binding.lStats
+        linearManager = binding.lManager
+        linearSportCenter = binding.lSportcenter
+        linearmanagerCup = binding.lManagerTournament
+        linearPassword = binding.lPass
 
         val sharedPreferences = App.preferences
         val syncData = sharedPreferences?.getString("syncfb")
@@ -138,12 +139,12 @@ class ProfileSettingsFragment : Fragment(), ProfileSettingsPresenter.ViewPresent
         }
 
 
-        sharebtn = view.share_btn
+        sharebtn = binding.shareBtn
         sharebtn?.setOnClickListener {
             presenter.callPostShareLink()
         }
-        linearReceivedPayments = view.l_received
-        progress = view.progress
+        linearReceivedPayments = binding.lReceived
+        progress = binding.progress
         linearFriends?.setOnClickListener {
             val intent = Intent(context, PlayersActivity::class.java)
             val bundle = Bundle()
@@ -204,7 +205,7 @@ class ProfileSettingsFragment : Fragment(), ProfileSettingsPresenter.ViewPresent
         }
 
         linearPayments?.setOnClickListener {
-            paymentSession?.presentPaymentMethodSelection(null)
+            paymentSession?.presentPaymentMethodSelection(userSelectedPaymentMethodId = null)
         }
         linearHistory?.setOnClickListener {
             // The fragment manager is null once the fragment is detached, and then the history
@@ -273,10 +274,7 @@ class ProfileSettingsFragment : Fragment(), ProfileSettingsPresenter.ViewPresent
 
         // The PaymentSession is built only after every listener is attached. Until then the
         // payments row's `paymentSession?` call does nothing.
-        paymentSession = PaymentSession(this, PaymentSessionConfig.Builder()
-            .setShippingInfoRequired(false)
-            .setShippingMethodsRequired(false)
-            .build())
+        paymentSession = PaymentSession(this)
 
         // The session is started with its listener right after it is built, so data changes reach
         // hideLoading.
@@ -304,7 +302,10 @@ class ProfileSettingsFragment : Fragment(), ProfileSettingsPresenter.ViewPresent
                 hideLoading()
                 data.paymentMethod
             }
-        })
+        }, PaymentSessionConfig.Builder()
+            .setShippingInfoRequired(false)
+            .setShippingMethodsRequired(false)
+            .build())
     }
 
     override fun showInfoProfile(profileModel: ProfileModel) {

@@ -21,6 +21,7 @@ import fenmefen.sportwey.GreenBall.GBPresenter
 import fenmefen.sportwey.StartActivity
 import fenmefen.sportwey.Objetos.SportUtils
 import fenmefen.sportwey.interfaceConnection.ModelsResponse.ProfileModel
+import fenmefen.sportwey.interfaceConnection.SportWeyApi
 import fenmefen.sportwey.interfaceConnection.ModelsResponse.ProfileResponse
 import fenmefen.sportwey.interfaceConnection.ModelsResponse.TermsResponse
 import fenmefen.sportwey.interfaceConnection.betablueball.start
@@ -33,7 +34,7 @@ import fenmefen.sportwey.interfaceConnection.betablueball.start
 class ProfileSettingsPresenter : GBPresenter<ProfileSettingsPresenter.ViewPresenter>() {
 
     interface ViewPresenter : GBPresenter.View {
-        val context: Context?
+        fun getContext(): Context?
         fun showIntentShare(intent: Intent)
         fun showTerms(terms: String)
         fun showPolitics(politics: String)
@@ -83,7 +84,7 @@ class ProfileSettingsPresenter : GBPresenter<ProfileSettingsPresenter.ViewPresen
                 try {
                     // Reading the body can throw IOException and parsing can throw JSONException.
                     // Both are only logged, so the share sheet simply never appears.
-                    val json = JSONObject(it.body().string())
+                    val json = JSONObject(it.body()!!.string())
                     val result = json.optJSONObject("result")
                     // With no "result" object there is no link, and nothing is shared.
                     if (result != null) {
@@ -116,8 +117,8 @@ class ProfileSettingsPresenter : GBPresenter<ProfileSettingsPresenter.ViewPresen
 
                 if (response.body() != null){
                     print(response.body().toString())
-                    if (response.body().error.equals("0",true)){
-                        profile = response.body().result.profile
+                    if (response.body()!!.error.equals("0",true)){
+                        profile = response.body()!!.result.profile
                         // A profile with an empty name counts as no data and is not shown.
                         if(profile != null && !profile.name.equals("",true)) {
                             view?.showInfoProfile(profile)
@@ -126,7 +127,7 @@ class ProfileSettingsPresenter : GBPresenter<ProfileSettingsPresenter.ViewPresen
                     } else {
                         // Codes above 1 raise the alert, while "1" is silently ignored. toInt()
                         // throws if the code is not numeric.
-                        if (response.body().error.toInt() >1) {
+                        if (response.body()!!.error.toInt() >1) {
                             if (padre != null)
                                 SportUtils.showAlertCancel(padre)
                         }
@@ -150,14 +151,14 @@ class ProfileSettingsPresenter : GBPresenter<ProfileSettingsPresenter.ViewPresen
     fun getPolitica() {
         view?.showLoading()
 
-        App.services.getPolitica("https://dev.api.example/privacy.php").enqueue(object : Callback<TermsResponse> {
+        App.services.getPolitica(SportWeyApi.policy).enqueue(object : Callback<TermsResponse> {
 
             override fun onResponse(call: Call<TermsResponse>, response: Response<TermsResponse>) {
                 // Loading is hidden before the body is checked, so every response clears it.
                 view?.hideLoading()
 
                 if (response.body() != null) {
-                    val model = response.body()
+                    val model = response.body()!!
                     if (model.error != null && model.error.isNotEmpty()) {
                         // Both "0" and "255" count as success here. Any other code shows nothing.
                         if (model.error.equals("0",true) || model.error.equals("255",true)) {
@@ -181,13 +182,13 @@ class ProfileSettingsPresenter : GBPresenter<ProfileSettingsPresenter.ViewPresen
     fun getTerms() {
         view?.showLoading()
 
-        App.services.getTerms("https://dev.api.example/termcondition.php").enqueue(object : Callback<TermsResponse> {
+        App.services.getTerms(SportWeyApi.terms).enqueue(object : Callback<TermsResponse> {
 
             override fun onResponse(call: Call<TermsResponse>, response: Response<TermsResponse>) {
                 view?.hideLoading()
 
                 if (response.body() != null) {
-                    val model = response.body()
+                    val model = response.body()!!
                     // Same rule as the privacy text: only "0" or "255" show the terms.
                     if (model.error != null && model.error.isNotEmpty()) {
                         if (model.error.equals("0",true) || model.error.equals("255",true))
@@ -217,7 +218,7 @@ class ProfileSettingsPresenter : GBPresenter<ProfileSettingsPresenter.ViewPresen
         call!!.start {
 
             onResponse = { response ->
-                val model = response.body()
+                val model = response.body()!!
                 if (model?.error.equals("0",true)){
 
                     view?.hideLoading()

@@ -209,8 +209,8 @@ class RentDetailFragment : Fragment(), RentDetailPresenter.ViewPresenter, OnMapR
         nameRent = arguments?.getString("rentName")
         // The image and description from the arguments are handed to the presenter before the
         // network call, so they are available right away.
-        presenter.setImageRent(arguments?.getString("rentImage"))
-        presenter.setDescriptionRent(arguments?.getString("rentDescription"))
+        presenter.imageRent = arguments?.getString("rentImage")
+        presenter.descriptionRent = arguments?.getString("rentDescription")
         val name = nameRent
         tvRentTitle?.text = name
 

@@ -17,7 +17,7 @@ import fenmefen.sportwey.interfaceConnection.betablueball.start
 class RosterTeamPlayerPresenter : GBPresenter<RosterTeamPlayerPresenter.ViewPresenter>() {
 
     interface ViewPresenter : GBPresenter.View {
-        val context: Context?
+        fun getContext(): Context?
         fun showRemoveSuccess(msg: String)
         fun showEditNumberSuccess()
         fun showMessageError(msg: String)
@@ -62,7 +62,7 @@ class RosterTeamPlayerPresenter : GBPresenter<RosterTeamPlayerPresenter.ViewPres
                      // string() reads the body stream, so it can be read only once. A non-JSON
                      // body raises JSONException and a read error raises IOException; both are
                      // only logged.
-                     val json = JSONObject(body.string())
+                     val json = JSONObject(body!!.string())
                      // optString gives "" when "error" is absent, so a missing field is not
                      // treated as success. Any other value makes no view call.
                      if (json.optString("error") == "0") {

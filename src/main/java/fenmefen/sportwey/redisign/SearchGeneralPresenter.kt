@@ -36,7 +36,7 @@ class SearchGeneralPresenter : GBPresenter<SearchGeneralPresenter.ViewPresenter>
             App.services.postSearchV2(
                 App.preferences.getString("token"),
                 query,
-                type?.getValue(),
+                type?.value,
                 page.toString()
             ).enqueue(object : Callback<SearchAllResponse> {
                 override fun onFailure(call: Call<SearchAllResponse>, t: Throwable) {

@@ -9,10 +9,10 @@ import fenmefen.sportwey.interfaceConnection.betablueball.start
 class SlideCalendarGeneralPresenter : GBPresenter<SlideCalendarGeneralPresenter.ViewPresenter>() {
 
     interface ViewPresenter : GBPresenter.View {
-        val context: Context?
+        fun getContext(): Context?
 
         fun showPlaceHolder()
-        fun showListCompare(list : List<DataCompareModel?>)
+        fun showListCompare(list : List<DataCompareModel>)
         fun showErrorMessage(message: String)
         fun showValuesVote(local: Int, draw: Int , visit: Int)
     }

@@ -156,7 +156,7 @@ class SlideCalendarTeamFragment : Fragment(), SlideCalendarTeamPresenter.ViewPre
     override fun showUnActiveTeam(team: ArrayList<AsistancePlayersModel>) {
         l_unactive?.show()
         // Players in the unactive list are never shown as suspended.
-        adapterGunactive = GridCalendarPlayerAdapter(team, this, isSuspended = false, onItemClickListenerProfile = this)
+        adapterGunactive = GridCalendarPlayerAdapter(team, this, false, this)
         uRecyclerView?.adapter = adapterGunactive
     }
 

@@ -125,7 +125,7 @@ class SlideCalendarTeamPresenter : GBPresenter<SlideCalendarTeamPresenter.ViewPr
     }
 
     interface ViewPresenter : GBPresenter.View {
-        val context: Context?
+        fun getContext(): Context?
         fun showPlaceHolder()
         fun showInactiveTeam(team: ArrayList<SuspendPlayersModel>)
         fun hideInactiveTeam()

@@ -41,7 +41,7 @@ class SlideCompetitionPresenter : GBPresenter<SlideCompetitionPresenter.ViewPres
     }
 
     interface ViewPresenter : GBPresenter.View {
-        val context: Context?
+        fun getContext(): Context?
         fun showCompetitions(competitions: ArrayList<CompetitionModel>)
         fun showErrorMessage(message: String)
         fun showPlaceHolder()

@@ -87,7 +87,7 @@ class SearchByCategoryFragment :
         }else if (playerList.size > 0) {
             notfound?.let { hide(it) }
             rvList?.let { show(it) }
-            adapter = ItemSearchAdapter(requireActivity(), playerList, flow, this)
+            adapter = ItemSearchAdapter(requireActivity(), playerList.toMutableList(), flow, this)
             rvList?.adapter = adapter
             isLoadingX = false
         }else { notfound?.let { show(it) }; rvList?.let { hide(it) }; isLoadingX = false }
@@ -269,7 +269,8 @@ class SearchByCategoryFragment :
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         // The branches switch on resultCode, not requestCode, so each filter screen must set its
-        // result code to the matching number (12 to 15).
+        // result code to the matching number (12 to 15). A filter restarts paging and replaces the list.
+        if (resultCode in 12..15) { viewModel.paginator = 0; isSearch = true }
         when (resultCode){
             12 -> {
                 try {
@@ -300,7 +301,7 @@ class SearchByCategoryFragment :
                     // Installation filters arrive under "data", not "filtro". optString yields ""
                     // for absent keys instead of throwing.
                     val jObject = JSONObject(data?.extras?.getString("data"))
-                    filter.put("sport", jObject.optString("deporte"))
+                    filter.put("sport", jObject.optString("sport"))
                     filter.put("date", jObject.optString("date"))
 
                     viewModel.onEvent(Event.OnLoadDataEvent(flow, query, filter, location))

@@ -47,45 +47,40 @@ class SearchByCategoryViewModel(
                     when (flow) {
                         SearchCategoryType.TOURNAMENT.value -> {
                             onLoadDataByTournament(
-                                viewModel = this,
-                                paginator = paginator,
+                                page = paginator,
                                 query = event.query,
-                                filter = event.filter,
+                                filterData = event.filter,
                                 location = getLocation(event.location)
                             )
                         }
                         SearchCategoryType.PEOPLE.value -> {
                             onLoadDataByPeople(
-                                viewModel = this,
-                                paginator = paginator,
+                                page = paginator,
                                 query = event.query,
-                                filter = event.filter
+                                filterData = event.filter
                             )
                         }
                         SearchCategoryType.INSTALLATION.value -> {
                             onLoadDataByInstallations(
-                                viewModel = this,
-                                paginator = paginator,
+                                page = paginator,
                                 query = event.query,
-                                filter = event.filter,
+                                filterData = event.filter,
                                 location = getLocation(event.location)
                             )
                         }
                         SearchCategoryType.EVENTS.value -> {
                             onLoadDataByCup(
-                                viewModel = this,
-                                paginator = paginator,
+                                page = paginator,
                                 query = event.query,
-                                filter = event.filter,
+                                filterData = event.filter,
                                 location = getLocation(event.location)
                             )
                         }
                         SearchCategoryType.SPORT_CENTER.value -> {
                             onLoadDataBySportcenter(
-                                viewModel = this,
-                                paginator = paginator,
+                                page = paginator,
                                 query = event.query,
-                                filter = event.filter,
+                                filterData = event.filter,
                                 location = getLocation(event.location)
                             )
                         }
@@ -93,22 +88,19 @@ class SearchByCategoryViewModel(
                         // location.
                         SearchCategoryType.FRIEND_FRIENDS.value -> {
                             onLoadDataByPlayerFriends(
-                                viewModel = this,
-                                paginator = paginator,
-                                query = event.query
+                                page = paginator,
+                                player = event.query
                             )
                         }
                         SearchCategoryType.FRIEND_TOURNAMENT.value -> {
                             onLoadDataByPlayerTournament(
-                                viewModel = this,
-                                paginator = paginator,
+                                page = paginator,
                                 query = event.query
                             )
                         }
                         SearchCategoryType.FRIEND_TEAMS.value -> {
                             onLoadDataByPlayerTeams(
-                                viewModel = this,
-                                paginator = paginator,
+                                page = paginator,
                                 query = event.query
                             )
                         }
@@ -117,9 +109,9 @@ class SearchByCategoryViewModel(
             }
             is Event.OnSendInvitationEvent -> {
                 // Invitations do not touch the paginator, so a running search is unaffected.
-                onInvitePeople(this, event.code)
+                onInvitePeople(event.code)
             }
-            is Event.OnRemoveInvitationEvent -> onRemoveInvitePeople(this, event.code)
+            is Event.OnRemoveInvitationEvent -> onRemoveInvitePeople(event.code)
         }
     }
 

@@ -92,7 +92,7 @@ class SearchGeneralFragment : Fragment(), ItemSearchAdapter.OnSelectItemListener
                 if (playerList.size > 0) {
                     notfound?.hide()
                     rvList?.show()
-                    adapter = ItemSearchAdapter(requireActivity(), playerList, flow, this)
+                    adapter = ItemSearchAdapter(requireActivity(), playerList.toMutableList(), flow, this)
                     rvList?.adapter = adapter
                 } else {
                     notfound?.show()
@@ -107,7 +107,7 @@ class SearchGeneralFragment : Fragment(), ItemSearchAdapter.OnSelectItemListener
             if (playerList.size > 0) {
                 notfound?.hide()
                 rvList?.show()
-                adapter = ItemSearchAdapter(requireActivity(), playerList, flow, this)
+                adapter = ItemSearchAdapter(requireActivity(), playerList.toMutableList(), flow, this)
                 rvList?.adapter = adapter
             } else {
                 notfound?.show()
@@ -165,6 +165,7 @@ class SearchGeneralFragment : Fragment(), ItemSearchAdapter.OnSelectItemListener
                 effect.code,
                 effect.check
             )
+            else -> {}
         }
     }
 

@@ -107,7 +107,7 @@ class ProfileSettingsEditFragment : Fragment(), ProfileSettingsEditPresenter.Vie
      * reactivates it right away, depending on the status the delete presenter holds.
      */
     private fun actionFromDialog() {
-        if (presenterDelete.isDelete())
+        if (presenterDelete.isDelete)
             requireActivity().showValidateAlertFun(
                 R.string.lbl_delete_account,
                 onAcceptListener = object : OnValidateListener {

@@ -33,7 +33,7 @@ class ProfileSettingsEditPresenter : GBPresenter<ProfileSettingsEditPresenter.Vi
     var urlPic : String = ""
 
     interface ViewPresenter : GBPresenter.View {
-        val context: Context?
+        fun getContext(): Context?
 
         fun showDataCatalogue(type: CatalogueType, catalogueList: List<GenericCatalogueResult>)
         fun showDataProfile(profileModel: ProfileModel?)
@@ -75,7 +75,7 @@ class ProfileSettingsEditPresenter : GBPresenter<ProfileSettingsEditPresenter.Vi
             Callback<SPResponse<ArrayList<GenericCatalogueResult>>> {
             override fun onFailure(call: Call<SPResponse<ArrayList<GenericCatalogueResult>>>?, t: Throwable?) {
                 view.hideLoading()
-                view.showMessageError(view.context?.resources?.getString(R.string.err_msg_general) ?: "")
+                view.showMessageError(view.getContext()?.resources?.getString(R.string.err_msg_general) ?: "")
             }
 
             override fun onResponse(
@@ -97,7 +97,7 @@ class ProfileSettingsEditPresenter : GBPresenter<ProfileSettingsEditPresenter.Vi
                             }
                         }
                     }
-                    view.showMessageError(view.context?.resources?.getString(R.string.err_msg_general) ?: "")
+                    view.showMessageError(view.getContext()?.resources?.getString(R.string.err_msg_general) ?: "")
                 }
             }
 
@@ -125,16 +125,16 @@ class ProfileSettingsEditPresenter : GBPresenter<ProfileSettingsEditPresenter.Vi
                         }
                         else -> {
                             closeError = true
-                            view.showMessageError(view.context?.resources?.getString(R.string.err_msg_general) ?: "")
+                            view.showMessageError(view.getContext()?.resources?.getString(R.string.err_msg_general) ?: "")
                         }
                     }
                 }
                 if (!closeError)
-                    view.showMessageError(view.context?.resources?.getString(R.string.err_msg_general) ?: "")
+                    view.showMessageError(view.getContext()?.resources?.getString(R.string.err_msg_general) ?: "")
             }
             setOnFailure {
                 view.hideLoading()
-                view.showMessageError(view.context?.resources?.getString(R.string.err_msg_general) ?: "")
+                view.showMessageError(view.getContext()?.resources?.getString(R.string.err_msg_general) ?: "")
             }
         }
     }
@@ -166,11 +166,11 @@ class ProfileSettingsEditPresenter : GBPresenter<ProfileSettingsEditPresenter.Vi
                     view.successEdit()
                     return@setOnResponse
                 }
-                view.showMessageError(view.context?.resources?.getString(R.string.err_msg_general) ?: "")
+                view.showMessageError(view.getContext()?.resources?.getString(R.string.err_msg_general) ?: "")
             }
             setOnFailure {
                 view.hideLoading()
-                view.showMessageError(view.context?.resources?.getString(R.string.err_msg_general) ?: "")
+                view.showMessageError(view.getContext()?.resources?.getString(R.string.err_msg_general) ?: "")
             }
         }
     }
@@ -186,11 +186,11 @@ class ProfileSettingsEditPresenter : GBPresenter<ProfileSettingsEditPresenter.Vi
                     view.successUserNameEdit()
                     return@setOnResponse
                 }
-                view.showMessageError(it.body()?.getMessage() ?: view.context?.resources?.getString(R.string.err_msg_general) ?: "")
+                view.showMessageError(it.body()?.getMessage() ?: view.getContext()?.resources?.getString(R.string.err_msg_general) ?: "")
             }
             setOnFailure {
                 view.hideLoading()
-                view.showMessageError(view.context?.resources?.getString(R.string.err_msg_general) ?: "")
+                view.showMessageError(view.getContext()?.resources?.getString(R.string.err_msg_general) ?: "")
             }
         }
     }
@@ -212,16 +212,16 @@ class ProfileSettingsEditPresenter : GBPresenter<ProfileSettingsEditPresenter.Vi
                         }
                         else -> {
                             closeError = true
-                            view.showMessageError(view.context?.resources?.getString(R.string.err_msg_general) ?: "")
+                            view.showMessageError(view.getContext()?.resources?.getString(R.string.err_msg_general) ?: "")
                         }
                     }
                 }
                 if (!closeError)
-                    view.showMessageError(view.context?.resources?.getString(R.string.err_msg_general) ?: "")
+                    view.showMessageError(view.getContext()?.resources?.getString(R.string.err_msg_general) ?: "")
             }
             setOnFailure {
                 view.hideLoading()
-                view.showMessageError(view.context?.resources?.getString(R.string.err_msg_general) ?: "")
+                view.showMessageError(view.getContext()?.resources?.getString(R.string.err_msg_general) ?: "")
             }
         }
     }
@@ -268,7 +268,7 @@ class ProfileSettingsEditPresenter : GBPresenter<ProfileSettingsEditPresenter.Vi
                         // only trips when the result object itself is null.
                         if (urlName == null || url == null){
                             view.showMessageError(
-                                view.context?.resources?.getString(R.string.err_msg_general) ?: ""
+                                view.getContext()?.resources?.getString(R.string.err_msg_general) ?: ""
                             )
                             return@setOnResponse
                         } else{
@@ -288,18 +288,18 @@ class ProfileSettingsEditPresenter : GBPresenter<ProfileSettingsEditPresenter.Vi
                         }
                     } else {
                         view.showMessageError(
-                            message ?: view.context?.resources?.getString(R.string.err_msg_general) ?: ""
+                            message ?: view.getContext()?.resources?.getString(R.string.err_msg_general) ?: ""
                         )
                         return@setOnResponse
                     }
                 }
                 // Reached only when the body is null, because every path inside the let returns
                 // first.
-                view.showMessageError(view.context?.resources?.getString(R.string.err_msg_general) ?: "")
+                view.showMessageError(view.getContext()?.resources?.getString(R.string.err_msg_general) ?: "")
             }
             setOnFailure {
                 view.hideLoading()
-                view.showMessageError(view.context?.resources?.getString(R.string.err_msg_general) ?: "")
+                view.showMessageError(view.getContext()?.resources?.getString(R.string.err_msg_general) ?: "")
             }
         }
 
@@ -325,16 +325,16 @@ class ProfileSettingsEditPresenter : GBPresenter<ProfileSettingsEditPresenter.Vi
                         }
                         else -> {
                             closeError = true
-                            view.showMessageError(view.context?.resources?.getString(R.string.err_msg_general) ?: "")
+                            view.showMessageError(view.getContext()?.resources?.getString(R.string.err_msg_general) ?: "")
                         }
                     }
                 }
                 if (!closeError)
-                    view.showMessageError(view.context?.resources?.getString(R.string.err_msg_general) ?: "")
+                    view.showMessageError(view.getContext()?.resources?.getString(R.string.err_msg_general) ?: "")
             }
             setOnFailure {
                 view.hideLoading()
-                view.showMessageError(view.context?.resources?.getString(R.string.err_msg_general) ?: "")
+                view.showMessageError(view.getContext()?.resources?.getString(R.string.err_msg_general) ?: "")
             }
         }
     }

@@ -147,7 +147,7 @@ class TournamentStaticsFragment : Fragment(), OnClickListener,
             is StaticsModel.SideEffect.FillSearchDataEffect->{
                 // Search, sort and close act on the current adapter; before the first
                 // FillDataEffect the adapter is null and these effects are dropped.
-                adapter?.filter?.filter(sideEffect.query)
+                adapter?.getFilter()?.filter(sideEffect.query)
             }
             is StaticsModel.SideEffect.SortByTagEffect->{
                 adapter?.sortByHeader(sideEffect.tag,sideEffect.order)

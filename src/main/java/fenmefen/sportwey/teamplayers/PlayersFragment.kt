@@ -114,7 +114,7 @@ class PlayersFragment : Fragment(), PlayersAdapter.OnSelectItemListener {
                 query = ""
                 // Closing the search resets paging to page 0 and reloads the plain list with the
                 // same teamID and flow.
-                viewModel.setPaginator(0)
+                viewModel.paginator = 0
                 teamID?.let {
                     viewModel.onEvent(PlayersModel.Event.OnLoadPlayersEvent(it, flow))
                 } ?: viewModel.onEvent(PlayersModel.Event.OnLoadPlayersEvent("", flow))
@@ -130,7 +130,7 @@ class PlayersFragment : Fragment(), PlayersAdapter.OnSelectItemListener {
                     if (it.length > 3) {
                         // Paging restarts before the first page of results is requested, and later
                         // pages reuse the stored query.
-                        viewModel.setPaginator(0)
+                        viewModel.paginator = 0
                         isSearch = true
                         query = it
                         teamID?.let { teamId ->
@@ -220,7 +220,7 @@ class PlayersFragment : Fragment(), PlayersAdapter.OnSelectItemListener {
                 isSuccess = true
                 notfound?.hide()
                 rvPlayers?.show()
-                adapter = PlayersAdapter(requireActivity(), playerList, flow, this@PlayersFragment)
+                adapter = PlayersAdapter(requireActivity(), playerList.toMutableList(), flow, this@PlayersFragment)
                 rvPlayers?.adapter = adapter
             } else {
                 notfound?.show()
@@ -240,7 +240,7 @@ class PlayersFragment : Fragment(), PlayersAdapter.OnSelectItemListener {
             if (playerList.isNotEmpty()) {
                 notfound?.hide()
                 rvPlayers?.show()
-                adapter = PlayersAdapter(requireActivity(), playerList, flow, this@PlayersFragment)
+                adapter = PlayersAdapter(requireActivity(), playerList.toMutableList(), flow, this@PlayersFragment)
                 rvPlayers?.adapter = adapter
             } else {
                 notfound?.show()
@@ -313,6 +313,7 @@ class PlayersFragment : Fragment(), PlayersAdapter.OnSelectItemListener {
             is PlayersModel.SideEffect.ShowBtnSendEffect ->
                     if (effect.isShow) btnSend?.show() else btnSend?.hide()
             is PlayersModel.SideEffect.ShareLinkEffect -> showIntentShare(effect.sendIntent)
+            else -> {}
         }
     }
 

@@ -44,7 +44,7 @@ class PlayersModel {
         data class SelectPlayerEffect(
             val playerId: String?,
             val isSelected: Boolean,
-            val code: String?
+            val code: String? = null
         ) : SideEffect()
 
         data class FillDataEffect(val playerList: List<PlayerDataModel>) : SideEffect()

@@ -94,12 +94,12 @@ class PlayersViewModel(savedStateHandle: SavedStateHandle,
     private fun onFail(message: String){
         emitLoading(false)
         // Clears loading and stores the failure message in the same state copy.
-        emitState(getState().copy(false, message))
+        emitState(state.copy(false, message))
     }
 
     override fun emitLoading(isLoading: Boolean, loadingTextRes: Int?) {
         // loadingTextRes is ignored; only the flag reaches state.
-        emitState(getState().copy(isLoading))
+        emitState(state.copy(isLoading))
     }
 
     /**

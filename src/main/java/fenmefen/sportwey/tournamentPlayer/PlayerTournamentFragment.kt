@@ -205,6 +205,7 @@ class PlayerTournamentFragment : Fragment() {
                     }
                 }
             }
+            else -> {}
         }
     }
 

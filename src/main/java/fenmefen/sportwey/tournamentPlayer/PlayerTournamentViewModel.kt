@@ -18,7 +18,8 @@ class PlayerTournamentViewModel(savedStateHandle: SavedStateHandle) : BaseViewMo
 
     override fun onEvent(event: Event) {
         when (event) {
-            is Event.OnLoadDataEvent -> onLoadPlayerTournamentData(this@PlayerTournamentViewModel, event.tournamentId, event.playerId)
+            is Event.OnLoadDataEvent -> onLoadPlayerTournamentData(event.tournamentId, event.playerId)
+            else -> {}
         }
     }
 

@@ -5,6 +5,7 @@ import android.content.Context
 import android.view.Gravity
 import android.view.View
 import android.widget.FrameLayout
+import android.widget.ImageView
 
 import androidx.annotation.AnimRes
 import androidx.annotation.DrawableRes
@@ -148,14 +149,14 @@ private fun StringBuilder.appendLineWithIndent(indent: Int) {
     }
 }
 
-fun View.snack( @StringRes messageRes:Int, length:Int = Snackbar.LENGTH_LONG, typeSnack: TypeSnack = TypeSnack.INFO) {
-    snack(resources.getString(messageRes), length, typeSnack)
+fun View.snack( @StringRes messageRes:Int, length:Int = Snackbar.LENGTH_LONG, type: TypeSnack = TypeSnack.INFO) {
+    snack(resources.getString(messageRes), length, type)
 }
 
-fun View.snack(message: String, length:Int = Snackbar.LENGTH_LONG, typeSnack: TypeSnack = TypeSnack.INFO) {
+fun View.snack(message: String, length:Int = Snackbar.LENGTH_LONG, type: TypeSnack = TypeSnack.INFO) {
     val snack =Snackbar.make(this, message, length)
     snack.view.setBackgroundColor(ContextCompat.getColor(context,
-        validateSnackColor(typeSnack)))
+        validateSnackColor(type)))
     snack.show()
 
 }
@@ -213,6 +214,23 @@ fun View.hide() {
 
 fun View.show() {
     visibility = View.VISIBLE
+}
+
+// The forms that take the receiver as their first argument: show(v), hide(v), showAlert(this, …),
+// showAlertMessage(this, …), showValidation(this, …).
+@JvmName("showView") fun show(view: View) = view.show()
+@JvmName("hideView") fun hide(view: View) = view.hide()
+@JvmName("showAlertOf") fun showAlert(fragment: Fragment, message: String) = fragment.showAlert(message)
+@JvmName("showAlertOf") fun showAlert(activity: Activity, @StringRes message: Int) = activity.showAlert(message)
+@JvmName("showAlertMessageOf") fun showAlertMessage(activity: AppCompatActivity, message: String) = activity.showAlertMessage(message)
+@JvmName("showValidationOf") fun showValidation(fragment: Fragment, @StringRes message: Int, listener: OnValidateListener) = fragment.showValidation(message, listener)
+@JvmName("showValidationOf") fun showValidation(context: Context, message: String, listener: OnValidateListener) = context.showValidation(message, listener)
+
+/**
+ * Loads the image at resource into this view through loadImage; a null resource loads nothing.
+ */
+fun ImageView?.loadImage(resource: String?, width: Int? = null, height: Int? = null, @DrawableRes placeHolder: Int? = android.R.color.transparent) {
+    resource?.let { loadImage(this, it, width, height, placeHolder ?: android.R.color.transparent) }
 }
 
 fun AppCompatActivity.showValidation( @StringRes message:Int, listener: OnValidateListener ){

@@ -156,7 +156,7 @@ public class SolicitudActivity extends AppCompatActivity {
         preferences = new SecurePreferences(this, "preferences", "YOUR_PREFERENCES_KEY", true);
 
         services = new retrofit2.Retrofit.Builder()
-                .baseUrl("https://api.leagueapp.example/v4/")
+                .baseUrl(SportWeyApi.ENDPOINT)
                 .addConverterFactory(GsonConverterFactory.create())
                 .build().create(SportWeyApi.class);
 

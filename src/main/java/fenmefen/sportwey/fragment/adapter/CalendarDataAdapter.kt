@@ -41,46 +41,47 @@ class CalendarDataAdapter(private val context: Context, private val competitions
         when {
             // Position 0 is handled before any lookup of position - 1, so the previous row is
             // never read at index -1.
-            model.isCalendar() -> when (position) {
+            model.isCalendar -> when (position) {
                 0    -> {
                     holder.tvTitle.text = context.getString(R.string.lbl_next_match)
                     holder.tvTitle.show()
                 }
-                else -> when (competitions[position - 1].isCalendar() == false && model.isCalendar() == true) {
+                else -> when (competitions[position - 1].isCalendar == false && model.isCalendar == true) {
                     true -> {
                         holder.tvTitle.text = context.getString(R.string.lbl_last_match)
                         holder.tvTitle.show()
                     }
+                    else -> {}
                 }
             }
             else               -> when {
                 // A result row starts a section when it is first in the list or follows a calendar
                 // row. For example, in calendar, calendar, result, the first row gets the
                 // next-match title and the third gets the result title.
-                position == 0 || competitions[position - 1].isCalendar() == true && model.isCalendar() == false -> {
+                position == 0 || competitions[position - 1].isCalendar == true && model.isCalendar == false -> {
                     holder.tvTitle.text = context.getString(R.string.lbl_last_match)
                     holder.tvTitle.show()
                 }
             }
         }
 
-        holder.tvLocalName.text = model.getLocalName()
-        holder.tvVisitName.text = model.getVisitName()
-        holder.tvDescription.text = model.getDescription()
-        holder.ivLocal.loadImage(model.getLocalImage())
-        holder.ivVisit.loadImage(model.getVisitImage())
+        holder.tvLocalName.text = model.localName
+        holder.tvVisitName.text = model.visitName
+        holder.tvDescription.text = model.description
+        holder.ivLocal.loadImage(model.localImage)
+        holder.ivVisit.loadImage(model.visitImage)
 
         // Both branches set visibility because holders are reused. Without the show calls, a
         // result row bound after a calendar row would keep its scores hidden.
-        if (model.isCalendar() == true) {
+        if (model.isCalendar == true) {
             holder.tvLocalScore.hide()
             holder.tvVisitScore.hide()
         } else {
             holder.tvLocalScore.show()
             holder.tvVisitScore.show()
 
-            holder.tvLocalScore.text = model.getLocalScore()
-            holder.tvVisitScore.text = model.getVisitScore()
+            holder.tvLocalScore.text = model.localScore
+            holder.tvVisitScore.text = model.visitScore
         }
 
         // The listener is set on every bind, so a recycled view reports the model it now shows

@@ -68,12 +68,14 @@ class GridCalendarPlayerAdapter(private val players: ArrayList<AsistancePlayersM
             // value ("1" becomes "0", anything else "1") together with the icon.
             when (model.getType() == "player" && model.getId() == App.preferences.getString("iduser")) {
                 true -> listener.onItemClick(if (model.getCheck().equals("1", true)) "0" else "1", holder.ivLike)
+                else -> {}
             }
             // Any other player's row opens that player's profile by id instead of toggling.
             when (model.getType() == "player" && model.getId() != App.preferences.getString("iduser")) {
                 true -> {
                     listenerProfile.onItemClickProfile(model.getId())
                 }
+                else -> {}
             }
         }
 

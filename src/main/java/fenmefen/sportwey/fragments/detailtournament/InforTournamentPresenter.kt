@@ -14,7 +14,7 @@ import fenmefen.sportwey.interfaceConnection.betablueball.start
 
 class InforTournamentPresenter : GBPresenter<InforTournamentPresenter.ViewPresenter>() {
     interface ViewPresenter : GBPresenter.View {
-        val context : Context?
+        fun getContext(): Context?
 
         fun showIntentShare(intent: Intent)
     }

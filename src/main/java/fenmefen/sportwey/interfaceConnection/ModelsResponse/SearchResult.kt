@@ -32,15 +32,15 @@ class SearchResult : Parcelable {
     protected constructor(`in`: Parcel) {}
 
     /**
-     * Merges tournaments, sport centers, managers and courts in that order into a new list.
-     * listPlayers is never added. A null list is skipped, and an empty result comes back when all
-     * are null.
+     * Merges tournaments, players, sport centers, managers and courts in that order into a new
+     * list. A null list is skipped, and an empty result comes back when all are null.
      */
     fun getListAllItems(): ArrayList<SearchModel> {
         val allList = ArrayList<SearchModel>()
         val listTournaments = this.listTournaments
         if (listTournaments != null)
             allList.addAll(listTournaments)
+        listPlayers?.let { allList.addAll(it) }
         val listSportCenter = this.listSportCenter
         if (listSportCenter != null)
             allList.addAll(listSportCenter)

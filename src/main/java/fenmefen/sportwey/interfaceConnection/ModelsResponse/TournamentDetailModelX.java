@@ -8,7 +8,7 @@ import com.google.gson.annotations.SerializedName;
 import java.util.ArrayList;
 
 import fenmefen.sportwey.interfaceConnection.ModelsResponse.TournamentDetailModel.DataSponsor;
-import fenmefen.sportwey.interfaceConnection.ModelsResponse.TournamentDetailModel.PaymentModel;
+import fenmefen.sportwey.PaymentModel;
 import fenmefen.sportwey.interfaceConnection.ModelsResponse.TournamentDetailModel.RecordModel;
 import fenmefen.sportwey.interfaceConnection.ModelsResponse.TournamentDetailModel.SportModel;
 

@@ -11,6 +11,13 @@ import retrofit2.Response
 class CallBackKt<T> : Callback<T> {
     var onFailure: ((Throwable) -> Unit)? = null
     var onResponse: ((Response<T>) -> Unit)? = null
+
+    // The same handlers set as calls: setOnResponse { } / onResponse { }.
+    @JvmName("setOnFailureBlock") fun setOnFailure(block: (Throwable) -> Unit) { onFailure = block }
+    @JvmName("setOnResponseBlock") fun setOnResponse(block: (Response<T>) -> Unit) { onResponse = block }
+    fun onFailure(block: (Throwable) -> Unit) { onFailure = block }
+    fun onResponse(block: (Response<T>) -> Unit) { onResponse = block }
+
     override fun onFailure(call: Call<T>, t: Throwable) {
         onFailure?.invoke(t)
     }

@@ -117,7 +117,7 @@ class DashboardActivity : SPToolsActivity(), OnLocationListener {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         // Results are handled by onResultManage first, then passed to the superclass, which
         // forwards them to fragments.
-        onResultManage(this, requestCode, resultCode, data)
+        onResultManage(requestCode, resultCode, data)
         super.onActivityResult(requestCode, resultCode, data)
     }
 
@@ -126,11 +126,11 @@ class DashboardActivity : SPToolsActivity(), OnLocationListener {
      * setLocation must accept a missing location.
      */
     override fun onLocationSuccess(location: LatLng) {
-        setLocation(this, location)
+        setLocation(location)
     }
 
     override fun onLocationFailure() {
-        setLocation(this, null)
+        setLocation(null)
     }
 
     @SuppressLint("MissingPermission")
@@ -145,10 +145,10 @@ class DashboardActivity : SPToolsActivity(), OnLocationListener {
             toolbar!!.setTitle(getString(R.string.lbl_menu_explorer_))
         }
         setupLocation(this)
-        initialize(this)
-        setupParams(this)
+        initialize()
+        setupParams()
         setupListeners(this)
-        adminBranches(this)
+        adminBranches()
 
         if (Intent.ACTION_SEARCH == intent.action) {
             // A search intent without a query string ends onCreate here, after the setup calls

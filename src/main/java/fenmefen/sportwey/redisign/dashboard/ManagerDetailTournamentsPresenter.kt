@@ -8,7 +8,7 @@ import fenmefen.sportwey.interfaceConnection.betablueball.start
 
 class ManagerDetailTournamentsPresenter : GBPresenter<ManagerDetailTournamentsPresenter.ViewPresenter>() {
     interface ViewPresenter : GBPresenter.View {
-        val context:Context?
+        fun getContext(): Context?
         fun showMessageError(msg: String)
         fun showTournaments(dataTournaments: ManagerTournamentResponse)
     }

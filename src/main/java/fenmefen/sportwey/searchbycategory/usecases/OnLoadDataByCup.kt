@@ -11,7 +11,7 @@ import fenmefen.sportwey.searchbycategory.models.ItemSearch
 
 /**
  * Maps each explorer entry one to one into an ItemSearch, carrying description, color and banner
- * as well as the badges, which go into tournamentsTeams. The viewModel argument is not read here.
+ * as well as the badges. The viewModel argument is not read here.
  */
 private fun handleSearchByTournament(viewModel: SearchByCategoryViewModel, models: List<ExplorerDataModel>): List<ItemSearch> {
     return models.map {
@@ -21,7 +21,7 @@ private fun handleSearchByTournament(viewModel: SearchByCategoryViewModel, model
                 subtitle = it.subtitle,
                 image = it.image,
                 background = it.background,
-                tournamentsTeams = it.badges,
+                badges = it.badges,
                 description = it.description,
                 color = it.color,
                 banner = it.banner

@@ -22,7 +22,7 @@ private fun handleSearchByTournament(viewModel: SearchByCategoryViewModel, model
                 subtitle = it.subtitle,
                 image = it.image,
                 background = it.background,
-                tournamentsTeams = it.badges
+                badges = it.badges
 
         )
     }.toMutableList()
@@ -84,6 +84,42 @@ fun SearchByCategoryViewModel.onLoadDataByTournament(page: Int = 0,
             it?.let {
                 onResult(SearchByCategoryModel.Result.OnDataFailureResult(""))
             }
+        }
+    }
+}
+
+/**
+ * The installation (rent) search: the filter's "date" goes as the schedule and "sport" as the
+ * sport; the answer is read like the tournament search's.
+ */
+fun SearchByCategoryViewModel.onLoadDataByInstallations(page: Int = 0,
+                                                        query: String? = "",
+                                                        filterData : JSONObject? = JSONObject(),
+                                                        location : LatLng? = LatLng(0.0,0.0)) {
+    emitLoading(true)
+    App.services.postRentExplorer(
+            App.preferences.getString("token"),
+            query,
+            filterData?.optString("date"),
+            filterData?.optString("sport"),
+            location?.latitude.toString(),
+            location?.longitude.toString(),
+            page.toString()
+    ).start {
+        onResponse {
+            val body = it.body()
+            when {
+                body == null -> onResult(SearchByCategoryModel.Result.OnDataFailureResult(""))
+                body.error != "0" -> onResult(SearchByCategoryModel.Result.OnDataFailureResult(body.message))
+                body.result.isNullOrEmpty() || body.result[0].data.isEmpty() ->
+                    emitSideEffect(SearchByCategoryModel.SideEffect.ShowPlaceHolderEffect)
+                else -> onResult(SearchByCategoryModel.Result.OnDataSuccessResult(
+                        handleSearchByTournament(this@onLoadDataByInstallations, body.result[0].data), body.result[0].page))
+            }
+        }
+        onFailure {
+            emitLoading(false)
+            onResult(SearchByCategoryModel.Result.OnDataFailureResult(""))
         }
     }
 }

@@ -19,8 +19,8 @@ private fun SearchByCategoryViewModel.handleSearchByPeople(models: ArrayList<Sea
             title = "${it.title} ${it.sub_title}",
             "",
             image = it.image,
-            exception = it.status,
-            attr = it.code
+            background = it.status,
+            code = it.code
         )
     }.toMutableList()
 

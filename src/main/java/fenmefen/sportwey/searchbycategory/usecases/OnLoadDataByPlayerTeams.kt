@@ -8,7 +8,7 @@ import fenmefen.sportwey.searchbycategory.SearchByCategoryViewModel
 import fenmefen.sportwey.searchbycategory.models.ItemSearch
 
 /**
- * Maps each team to a search row with an empty exception; no attr is set, unlike player rows.
+ * Maps each team to a search row with an empty background; no code is set, unlike player rows.
  */
 private fun SearchByCategoryViewModel.handleSearchByTournament(models: MutableList<Team>): MutableList<ItemSearch> =
     models.map {
@@ -17,7 +17,7 @@ private fun SearchByCategoryViewModel.handleSearchByTournament(models: MutableLi
             title = it.name,
             "",
             image = it.image,
-            exception = ""
+            background = ""
         )
     }.toMutableList()
 
@@ -44,7 +44,7 @@ fun SearchByCategoryViewModel.onLoadDataByPlayerTeams(
                         if (preResult.team.size > 0) {
                             onResult(
                                 SearchByCategoryModel.Result.OnDataSuccessResult(
-                                    handleSearchByTournament(preResult.team),
+                                    handleSearchByTournament(preResult.team.toMutableList()),
                                     preResult.paginator
                                 )
                             )

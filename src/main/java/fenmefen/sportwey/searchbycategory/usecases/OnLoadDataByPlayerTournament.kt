@@ -63,7 +63,7 @@ fun SearchByCategoryViewModel.onLoadDataByPlayerTournament(
                                         viewModel = this@onLoadDataByPlayerTournament,
                                         models = tournaments
                                     ),
-                                    page = 0
+                                    paginator = 0
                                 )
                             )
 

@@ -69,7 +69,7 @@ fun SearchByCategoryViewModel.onLoadDataBySportcenter(
                                         viewModel = this@onLoadDataBySportcenter,
                                         models = tournaments[0].data
                                     ),
-                                    page = tournaments[0].page
+                                    paginator = tournaments[0].page
                                 )
                             )
 

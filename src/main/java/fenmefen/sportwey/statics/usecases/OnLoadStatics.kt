@@ -65,11 +65,11 @@ fun StaticsViewModel.onLoadStatics(idTournament: String, type: String) {
                                         }.toMutableList()
 
                                         StaticsRowData(
-                                            playerName = playerStatsModel.name,
-                                            urlImage = playerStatsModel.image,
+                                            name = playerStatsModel.name,
+                                            image = playerStatsModel.image,
                                             position = playerStatsModel.position,
-                                            groupName = groupPlayerStatsModel.name,
-                                            idGroup = playerStatsModel.id,
+                                            group = groupPlayerStatsModel.name,
+                                            team = playerStatsModel.id,
                                             values = valuesData
                                         )
 
@@ -157,13 +157,14 @@ fun StaticsViewModel.onLoadStatics(idTournament: String, type: String) {
                                     // Player rows have no position or group, use the team as
                                     // idGroup and are flagged isPlayer.
                                     StaticsRowData(
-                                        playerName = players.title,
-                                        urlImage = players.image,
+                                        name = players.title,
+                                        image = players.image,
                                         position = "",
-                                        groupName = "",
+                                        group = "",
                                         values = valuesData,
-                                        idGroup = players.team,
-                                        isPlayer = true
+                                        team = players.team,
+                                        id = players.id,
+                                        isPlayerData = true
                                     )
 
                                 }.toMutableList()

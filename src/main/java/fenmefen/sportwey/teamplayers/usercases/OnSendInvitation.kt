@@ -11,7 +11,7 @@ import fenmefen.sportwey.teamplayers.models.SendInvitationModel
 fun PlayersViewModel.onSendInvitation(teamID: String, playersRequest: List<JSONObject>) {
     // Loading is switched off only in the failure path; the response path leaves it on.
     emitLoading(true)
-    val invitations = mutableListOf<SendInvitationModel>()
+    val invitations = arrayListOf<SendInvitationModel>()
     playersRequest.forEach {
         // An entry without "id" yields an empty userID rather than throwing.
         val userID = it.optString("id")

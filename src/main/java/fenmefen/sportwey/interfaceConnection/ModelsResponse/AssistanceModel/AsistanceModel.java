@@ -100,6 +100,10 @@ public class AsistanceModel implements Parcelable {
     public ArrayList<RecordModel> visitRecords;
     @SerializedName("prediction")
     public PredictionModel predictionModel;
+    @SerializedName("local_score")
+    public String local_score;
+    @SerializedName("visit_score")
+    public String visit_score;
 
     /**
      * The read order must mirror writeToParcel exactly, because a Parcel has no field names, only

@@ -9,6 +9,7 @@ import java.util.List;
 
 import fenmefen.sportwey.interfaceConnection.ModelsResponse.CampeonModel;
 import fenmefen.sportwey.interfaceConnection.ModelsResponse.FavoriteTeamsModel;
+import fenmefen.sportwey.PaymentModel;
 
 public class TournamentDetailModel implements Parcelable {
     @SerializedName("id")

@@ -1,0 +1,6 @@
+package fenmefen.sportwey.interfaceConnection.ModelsResponse
+
+/**
+ * An avatar of a class's attendee.
+ */
+class AvatarModel

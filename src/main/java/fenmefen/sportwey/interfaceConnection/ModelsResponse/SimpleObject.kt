@@ -1,0 +1,6 @@
+package fenmefen.sportwey.interfaceConnection.ModelsResponse
+
+/**
+ * A sport or tournament of a draft team.
+ */
+class SimpleObject

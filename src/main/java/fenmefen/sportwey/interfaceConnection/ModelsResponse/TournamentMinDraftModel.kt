@@ -1,0 +1,6 @@
+package fenmefen.sportwey.interfaceConnection.ModelsResponse
+
+/**
+ * The tournament a draft belongs to.
+ */
+class TournamentMinDraftModel

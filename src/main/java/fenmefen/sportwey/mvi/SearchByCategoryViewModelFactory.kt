@@ -1,0 +1,29 @@
+package fenmefen.sportwey.mvi
+
+import android.app.Application
+import android.os.Bundle
+import androidx.lifecycle.AbstractSavedStateViewModelFactory
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import androidx.savedstate.SavedStateRegistryOwner
+import fenmefen.sportwey.searchbycategory.SearchByCategoryViewModel
+
+/*
+The view model factory of SearchByCategoryViewModel only, like PlayersViewModelFactory.
+ */
+class SearchByCategoryViewModelFactory(
+    private val application: Application,
+    owner: SavedStateRegistryOwner,
+    defaultsArgs: Bundle? = null
+) : AbstractSavedStateViewModelFactory(owner, defaultsArgs) {
+    override fun <T : ViewModel> create(
+        key: String,
+        modelClass: Class<T>,
+        handle: SavedStateHandle
+    ): T {
+        if (!modelClass.isAssignableFrom(SearchByCategoryViewModel::class.java)) {
+            throw IllegalArgumentException("Unknow ViewMOdel Class")
+        }
+        return SearchByCategoryViewModel(handle) as T
+    }
+}

@@ -1,0 +1,26 @@
+package fenmefen.sportwey.mvi
+
+import android.app.Application
+import android.os.Bundle
+import androidx.lifecycle.AbstractSavedStateViewModelFactory
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import androidx.savedstate.SavedStateRegistryOwner
+import fenmefen.sportwey.statics.StaticsViewModel
+
+class StaticsViewModelFactory(
+    private val application: Application,
+    owner: SavedStateRegistryOwner,
+    defaultsArgs: Bundle? = null
+) : AbstractSavedStateViewModelFactory(owner, defaultsArgs) {
+    override fun <T : ViewModel> create(
+        key: String,
+        modelClass: Class<T>,
+        handle: SavedStateHandle
+    ): T {
+        if (!modelClass.isAssignableFrom(StaticsViewModel::class.java)) {
+            throw IllegalArgumentException("Unknow ViewMOdel Class")
+        }
+        return StaticsViewModel(handle) as T
+    }
+}

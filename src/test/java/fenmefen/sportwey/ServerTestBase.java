@@ -1,0 +1,42 @@
+package fenmefen.sportwey;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import java.util.function.BooleanSupplier;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+
+import stubserver.StubServer;
+
+/** The app's tests run against the stand-in REST server; each test starts from its data files. */
+public abstract class ServerTestBase {
+    @BeforeClass
+    public static void startServer() {
+        StubServer.shared();
+    }
+
+    @Before
+    public void resetServer() {
+        StubServer.shared().reset();
+    }
+
+    /** Runs the main looper until done holds: the server's answers arrive on OkHttp's threads. */
+    protected static void waitFor(BooleanSupplier done) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!done.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("timed out");
+            }
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for androidx.fragment:fragment-ktx (not served here): only the viewModels() delegate that the fragments use.
+package androidx.fragment.app
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+
+inline fun <reified VM : ViewModel> Fragment.viewModels(noinline factoryProducer: (() -> ViewModelProvider.Factory)? = null): Lazy<VM> =
+    lazy { ViewModelProvider(this, factoryProducer?.invoke() ?: defaultViewModelProviderFactory).get(VM::class.java) }
