@@ -46,7 +46,7 @@ final class OnboardingRoutes {
     }
 
     static String name(StubServer s, String catalog, String id) {
-        for (JsonObject o : catalog(s, catalog, null)) if (id.equals(str(o, "id"))) return str(o, "name");
+        for (JsonObject o : catalog(s, catalog, null)) if (str(o, "id").equals(id)) return str(o, "name");
         return "";
     }
 }

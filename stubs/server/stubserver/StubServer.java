@@ -44,9 +44,18 @@ public class StubServer {
 
     public StubServer(int port) {
         AuthRoutes.register(this);
+        ProfileRoutes.register(this);
+        FriendsRoutes.register(this);
+        DraftRoutes.register(this);
+        TeamRoutes.register(this);
+        TournamentRoutes.register(this);
+        ManagerRoutes.register(this);
+        SportCenterRoutes.register(this);
+        SearchRoutes.register(this);
         MatchRoutes.register(this);
         OnboardingRoutes.register(this);
         DashboardRoutes.register(this);
+        RentRoutes.register(this);
         reset();
         try {
             http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);

@@ -80,8 +80,8 @@ public class ChangePassActivity extends AppCompatActivity {
             @Override
             public void onClick(View view) {
                 // Compares new and confirmation ignoring case, so "Abc" and "abc" count as a
-                // match. An empty value is not rejected.
-                if(etPassnew.getText().toString().equalsIgnoreCase(etConfirmpass.getText().toString())){
+                // match. An empty new password is refused like a mismatch.
+                if(!etPassnew.getText().toString().isEmpty() && etPassnew.getText().toString().equalsIgnoreCase(etConfirmpass.getText().toString())){
                     String pass = App.preferences.getString("token");
                     postChangePassword(pass,etPassold.getText().toString(),etPassnew.getText().toString());
                 }else{

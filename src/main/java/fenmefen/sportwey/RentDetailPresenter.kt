@@ -26,8 +26,8 @@ class RentDetailPresenter : GBPresenter<RentDetailPresenter.ViewPresenter>() {
 
     interface ViewPresenter: GBPresenter.View {
         fun getContext(): Context?
-        fun showImages(imageSeamples: ArrayList<ImageSeampleModel>)
-        fun showAmenities(amenities: ArrayList<SimpleModel>)
+        fun showImages(imageSeamples: ArrayList<ImageSeampleModel?>)
+        fun showAmenities(amenities: ArrayList<SimpleModel?>)
         fun showSports(sports: String): Unit
         fun showSchedules(schedules: String): Unit
         fun showLocation(latitude: String?, longitude: String?, address: String?)

@@ -92,8 +92,7 @@ class SlideFragmentPDraft : Fragment(), FriendDraftPresenter.ViewPresenter {
         linearMore= view.findViewById<LinearLayout>(R.id.linear_more)
         scrollview= view.findViewById<androidx.core.widget.NestedScrollView>(R.id.scrollview)
 
-        // The map_liga child fragment must be a CustomMapFragment, or this cast throws.
-        mapFragment = childFragmentManager.findFragmentById(R.id.map_liga) as CustomMapFragment
+        mapFragment = CustomMapFragment().also { childFragmentManager.beginTransaction().add(R.id.map_liga, it).commit() }
 
         mRecyclerView1 = view.findViewById<RecyclerView>(R.id.list_sport)
         mRecyclerView1?.setHasFixedSize(true)

@@ -1,6 +1,6 @@
 // Stand-in for the Conekta card-payment SDK's Token, which no registry here serves: a billing
-// service, so it answers unpaid. create() makes no token: it gives the listener null (the caller's
-// try/catch handles it and no payment is sent). Only a test may set answerForTests to have a
+// service, so it answers unpaid. create() makes no token: it gives the listener an error object
+// without an "id", as the SDK does for a refused card. Only a test may set answerForTests to have a
 // token answered instead; nothing in the app sets it.
 package io.conekta.conektasdk;
 
@@ -26,6 +26,6 @@ public class Token {
     }
 
     public void create(Card card) {
-        listener.onCreateTokenReady(answerForTests);
+        listener.onCreateTokenReady(answerForTests != null ? answerForTests : new JSONObject(java.util.Map.of("object", "error")));
     }
 }

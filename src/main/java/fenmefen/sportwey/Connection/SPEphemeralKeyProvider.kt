@@ -24,7 +24,7 @@ class SPEphemeralKeyProvider : EphemeralKeyProvider {
                 try{
                     // Any parse error, including a missing body, is routed to onKeyUpdateFailure
                     // with status code 0 and the exception message.
-                    val json = JSONObject(it.body().string())
+                    val json = JSONObject(it.body()!!.string())
                     // optString yields an empty string when "result" is absent, which is still
                     // passed on as a key.
                     val key = json.optString("result")

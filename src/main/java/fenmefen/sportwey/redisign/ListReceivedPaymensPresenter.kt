@@ -41,9 +41,8 @@ class ListReceivedPaymensPresenter : GBPresenter<ListReceivedPaymensPresenter.Vi
                     // body.
                     view.hideLoading()
                 }
-                // The failure handler is only registered once a response has arrived
-                setOnFailure { view.hideLoading() }
             }
+            setOnFailure { view.hideLoading() }
         }
     }
 }

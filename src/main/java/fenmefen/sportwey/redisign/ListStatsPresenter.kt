@@ -61,11 +61,9 @@ class ListStatsPresenter : GBPresenter<ListStatsPresenter.ViewPresenter>() {
                         // is non-null.
                         view.hideLoading()
                     }
-                    // The failure callback is only registered from within the response callback
-                    call.onFailure = {
-                        view.hideLoading()
-
-                    }
+                }
+                call.onFailure = {
+                    view.hideLoading()
                 }
             }
     }
@@ -92,11 +90,9 @@ class ListStatsPresenter : GBPresenter<ListStatsPresenter.ViewPresenter>() {
                         }
                         view.hideLoading()
                     }
-                    // The failure callback is only registered from within the response callback
-                    call.onFailure = {
-                        view.hideLoading()
-
-                    }
+                }
+                call.onFailure = {
+                    view.hideLoading()
                 }
             }
     }

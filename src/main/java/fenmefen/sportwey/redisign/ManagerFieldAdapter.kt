@@ -73,9 +73,7 @@ class ManagerFieldAdapter : Fragment() {
             val intent = Intent(context, RentActivity::class.java)
             val bundle = Bundle()
             bundle.putString("rent", item.id)
-            // "flow" is sent to RentActivity as the string "1", along with the field id under
-            // "rent".
-            bundle.putString("flow", "1")
+            bundle.putInt("flow", 1)
             intent.putExtras(bundle)
             context.startActivity(intent)
         }

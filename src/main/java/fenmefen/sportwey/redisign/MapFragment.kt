@@ -55,7 +55,7 @@ class MapFragment : Fragment(), MapPresenter.ViewPresenter,
      * request falls back to "rent".
      */
     private var type: String? = "all"
-    private var mapFragment: com.google.android.gms.maps.MapFragment? = null
+    private var mapFragment: com.google.android.gms.maps.SupportMapFragment? = null
     private var mapX: GoogleMap? = null
     private var latitude: String? = null
     private var longitude: String? = null
@@ -92,10 +92,9 @@ class MapFragment : Fragment(), MapPresenter.ViewPresenter,
 
             mRecycler?.layoutManager = mLayoutManager
 
-            // The map is a platform fragment found through the activity's framework fragment
-            // manager; the cast throws if R.id.map_all holds something else, and that exception is
-            // not caught here.
-            mapFragment = requireActivity().fragmentManager.findFragmentById(R.id.map_all) as com.google.android.gms.maps.MapFragment
+            // The map is added from code into R.id.map_all (a layout <fragment> tag breaks plain inflation).
+            mapFragment = com.google.android.gms.maps.SupportMapFragment.newInstance()
+            childFragmentManager.beginTransaction().replace(R.id.map_all, mapFragment!!).commit()
             mapFragment?.getMapAsync(this)
 
             arguments?.also { arg ->

@@ -279,6 +279,7 @@ class ProfileSettingsFragment : Fragment(), ProfileSettingsPresenter.ViewPresent
         // The session is started with its listener right after it is built, so data changes reach
         // hideLoading.
         setupPaymentSession()
+        recallProfileData()
         return view
     }
 

@@ -96,12 +96,10 @@ class ProfileSettingsPresenter : GBPresenter<ProfileSettingsPresenter.ViewPresen
                 } catch (e: IOException) {
                     e.printStackTrace()
                 }
-
-                // The failure handler is only registered once a response has arrived
-                onFailure = { e ->
-                    print(e?.fillInStackTrace())
-                    e?.printStackTrace()
-                }
+            }
+            onFailure = { e ->
+                print(e?.fillInStackTrace())
+                e?.printStackTrace()
             }
         }
     }

@@ -29,7 +29,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.android.gms.maps.CameraUpdateFactory
 import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.OnMapReadyCallback
-import com.google.android.gms.maps.model.BitmapDescriptor
 import com.google.android.gms.maps.model.BitmapDescriptorFactory
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.MarkerOptions
@@ -154,9 +153,9 @@ class RentDetailFragment : Fragment(), RentDetailPresenter.ViewPresenter, OnMapR
         tv4 = view.findViewById(R.id.tv_4) as TextView?
 
         activity?.fragmentManager?.let {
-            // The map fragment is looked up in the activity's platform fragment manager. The
-            // non-null cast throws if R.id.map_liga is not found there.
-            mapFragment = it.findFragmentById(R.id.map_liga) as com.google.android.gms.maps.MapFragment
+            // The map is added from code into R.id.map_liga (a layout <fragment> tag breaks plain inflation).
+            mapFragment = com.google.android.gms.maps.MapFragment()
+            it.beginTransaction().add(R.id.map_liga, mapFragment).commit()
             mapFragment?.getMapAsync(this)
         }
 
@@ -206,11 +205,11 @@ class RentDetailFragment : Fragment(), RentDetailPresenter.ViewPresenter, OnMapR
 
         presenter.setView(this)
         idRent = arguments?.getString("rent")
-        nameRent = arguments?.getString("rentName")
+        nameRent = arguments?.getString("nameRent")
         // The image and description from the arguments are handed to the presenter before the
         // network call, so they are available right away.
-        presenter.imageRent = arguments?.getString("rentImage")
-        presenter.descriptionRent = arguments?.getString("rentDescription")
+        presenter.imageRent = arguments?.getString("imageRent")
+        presenter.descriptionRent = arguments?.getString("descriptionRent")
         val name = nameRent
         tvRentTitle?.text = name
 
@@ -490,11 +489,10 @@ class RentDetailFragment : Fragment(), RentDetailPresenter.ViewPresenter, OnMapR
             this.latitude = latitude
             this.longitude = longitude
 
-            val icon: BitmapDescriptor =
-                    BitmapDescriptorFactory.fromResource(R.drawable.pinmarker)
+            // The icon is made only once the map is ready (the factory needs the map initialised).
             mapX?.addMarker(MarkerOptions().position(LatLng(latitude.toDouble(), longitude.toDouble()))
                             .title(getString(R.string.lbl_tournament_stage_info_field))
-                            .icon(icon)
+                            .icon(BitmapDescriptorFactory.fromResource(R.drawable.pinmarker))
             )
             // Zoom 17 is close to street level, centred on the same point as the marker.
             mapX?.animateCamera(CameraUpdateFactory.newLatLngZoom(LatLng(latitude.toDouble(), longitude.toDouble()), 17f))

@@ -66,7 +66,7 @@ class ProfileSettingsEditFragment : Fragment(), ProfileSettingsEditPresenter.Vie
 
     private val presenter = ProfileSettingsEditPresenter()
     private val presenterDelete = DeletePlayerPresenter()
-    private var listParams: HashMap<String, String>? = null
+    private var listParams: HashMap<String, String?>? = null
     private var ivPerfil: CircleImageView? = null
     private var ivCredential: CircleImageView? = null
     private var toolbar_guardar: TextView? = null
@@ -108,9 +108,9 @@ class ProfileSettingsEditFragment : Fragment(), ProfileSettingsEditPresenter.Vie
      */
     private fun actionFromDialog() {
         if (presenterDelete.isDelete)
-            requireActivity().showValidateAlertFun(
+            showValidateAlertFun(requireActivity(),
                 R.string.lbl_delete_account,
-                onAcceptListener = object : OnValidateListener {
+                object : OnValidateListener {
                     override fun onAccept() {
                         presenterDelete.callDeleteAccount()
                     }
@@ -788,7 +788,7 @@ class ProfileSettingsEditFragment : Fragment(), ProfileSettingsEditPresenter.Vie
     }
 
     override fun showMessageError(msg: String) {
-        showAlert(this,msg)
+        showAlert(msg)
     }
 
     /**

@@ -84,12 +84,12 @@ class ProfileSettingsEditPresenter : GBPresenter<ProfileSettingsEditPresenter.Vi
             ) {
                 view.hideLoading()
                 response.body()?.let { body ->
-                    val error = body.getError()
+                    val error = body.error
                     // Only error code "0" with a non-null result counts as success. Every other
                     // code, or a missing result, falls through to the generic error below.
                     when (error) {
                         "0" -> {
-                            body.getResult()?.let {
+                            body.result?.let {
                                 view.showDataCatalogue(type, it)
                                 // Returns from onResponse so the generic error message after the
                                 // when is not shown as well.
@@ -146,17 +146,17 @@ class ProfileSettingsEditPresenter : GBPresenter<ProfileSettingsEditPresenter.Vi
     fun postEditProfile(listParams: HashMap<String,String?>){
         view.showLoading()
         start(App.services.postEditProfile(
-            token = App.preferences.getString("token"),
-            name = listParams["name"],
-            last_name = listParams["lastname"],
-            birthday = listParams["birthday"],
-            timezone = listParams["timezone"],
-            sex = listParams["sex"],
-            country = listParams["country"],
-            city = listParams["city"],
-            about = listParams["about"],
-            instagram = listParams["instagram"],
-            whatsapp = listParams["whatsapp"]
+            App.preferences.getString("token"),
+            listParams["name"],
+            listParams["lastname"],
+            listParams["birthday"],
+            listParams["timezone"],
+            listParams["sex"],
+            listParams["country"],
+            listParams["city"],
+            listParams["about"],
+            listParams["instagram"],
+            listParams["whatsapp"]
         )!!) {
             setOnResponse {
                 view.hideLoading()
@@ -177,16 +177,16 @@ class ProfileSettingsEditPresenter : GBPresenter<ProfileSettingsEditPresenter.Vi
 
     fun postEditUserName(userName: String) {
         view.showLoading()
-        start(App.services.postEditUserName(token = App.preferences.getString("token"),username = userName)!!) {
+        start(App.services.postEditUserName(App.preferences.getString("token"), userName)!!) {
             setOnResponse {
                 view.hideLoading()
                 // Success needs both a body and error "0". Otherwise the server's own message is
                 // preferred over the generic text.
-                it.body()?.takeIf { body -> body.getError() == "0" }?.let{
+                it.body()?.takeIf { body -> body.error == "0" }?.let{
                     view.successUserNameEdit()
                     return@setOnResponse
                 }
-                view.showMessageError(it.body()?.getMessage() ?: view.getContext()?.resources?.getString(R.string.err_msg_general) ?: "")
+                view.showMessageError(it.body()?.message ?: view.getContext()?.resources?.getString(R.string.err_msg_general) ?: "")
             }
             setOnFailure {
                 view.hideLoading()
@@ -200,7 +200,7 @@ class ProfileSettingsEditPresenter : GBPresenter<ProfileSettingsEditPresenter.Vi
      */
     fun postUploadCredentialImage(image: String){
         view.showLoading()
-        start(App.services.uploadphotocredential(token = App.preferences.getString("token"),photo = image)!!) {
+        start(App.services.uploadphotocredential(App.preferences.getString("token"), image)!!) {
             setOnResponse {
                 view.hideLoading()
                 var closeError = false
@@ -311,7 +311,7 @@ class ProfileSettingsEditPresenter : GBPresenter<ProfileSettingsEditPresenter.Vi
      */
     fun postUploadImage(image: String){
         view.showLoading()
-        start(App.services.uploadphotoprofile(token = App.preferences.getString("token"),photo = image)!!) {
+        start(App.services.uploadphotoprofile(App.preferences.getString("token"), image)!!) {
             setOnResponse {
                 view.hideLoading()
                 // Same single-message flag as in getInfoProfile. A null body leaves it false, so

@@ -29,7 +29,6 @@ import fenmefen.sportwey.widgets.FontManager.FontText;
 public class CalendarioTAdapter extends RecyclerView.Adapter<CalendarioTAdapter.ViewHolder>{
     public Activity mContext;
     public ListView lista;
-    public ListTorneosAdapter listTorneosAdapter;
     /**
      * These public fields are not used inside this adapter.
      */

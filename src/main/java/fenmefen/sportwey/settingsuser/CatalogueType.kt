@@ -1,0 +1,6 @@
+package fenmefen.sportwey.settingsuser
+
+/**
+ * The catalogues the profile editor picks from.
+ */
+enum class CatalogueType { COUNTRY, CITIES, GENDER, TIMEZONE }

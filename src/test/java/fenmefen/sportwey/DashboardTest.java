@@ -1,0 +1,82 @@
+package fenmefen.sportwey;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.SearchManager;
+import android.content.Intent;
+import android.database.Cursor;
+import android.net.Uri;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import fenmefen.sportwey.redisign.HomeFragment;
+import fenmefen.sportwey.redisign.dashboard.DashboardActivity;
+
+/** Job 3: the dashboard after sign-in: home sections, system search with recent suggestions, deep links. */
+@RunWith(RobolectricTestRunner.class)
+public class DashboardTest extends ServerTestBase {
+
+    @Before
+    public void signIn() {
+        App.preferences.put("token", "tok-ana");
+        App.preferences.put("iduser", "1");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+    }
+
+    private static DashboardActivity open(Intent intent) {
+        return Robolectric.buildActivity(DashboardActivity.class, intent).setup().get();
+    }
+
+    private static Intent search(String query) {
+        return new Intent(Intent.ACTION_SEARCH).putExtra(SearchManager.QUERY, query);
+    }
+
+    @Test
+    public void afterSignInTheHomeShowsTheServerSections() {
+        DashboardActivity a = open(null);
+        HomeFragment home = (HomeFragment) a.getAdapter().getItem(0);
+        waitFor(() -> home.getAdapter() != null);
+        // the fixed explorer row, then the server's first page: search button, tournaments, sport centres, fields
+        assertEquals(5, home.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void aSearchOfFourOrMoreLettersOpensTheSearchAndIsSuggestedLater() {
+        DashboardActivity a = open(search("torneo"));
+        Intent started = shadowOf(a).getNextStartedActivity();
+        assertEquals(SearchGeneralActivity.class.getName(), started.getComponent().getClassName());
+        assertEquals("torneo", started.getStringExtra("query"));
+        Uri suggestions = Uri.parse("content://fenmefen.sportwey.SpSuggestionProvider/suggestions");
+        waitFor(() -> {
+            try (Cursor c = a.getContentResolver().query(suggestions, null, null, null, null)) {
+                return c.moveToFirst() && "torneo".equals(c.getString(c.getColumnIndexOrThrow("query")));
+            }
+        });
+    }
+
+    @Test
+    public void aThreeLetterSearchShowsTheLengthMessageAndOpensNothing() {
+        DashboardActivity a = open(search("tor"));
+        assertEquals(a.getString(R.string.msg_error_length), ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(a).getNextStartedActivity());
+    }
+
+    @Test
+    public void aStoredTournamentLinkOpensThatTournament() {
+        App.preferences.put("jsonBranch", "{\"type\":\"tournament\",\"tournament\":\"2\"}");
+        DashboardActivity a = open(null);
+        Intent started = shadowOf(a).getNextStartedActivity();
+        assertEquals(TournamentStageActivity.class.getName(), started.getComponent().getClassName());
+        assertEquals("2", started.getStringExtra("idTournament"));
+        assertEquals("", App.preferences.getString("jsonBranch"));
+    }
+}

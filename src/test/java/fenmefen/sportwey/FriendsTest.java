@@ -1,0 +1,88 @@
+package fenmefen.sportwey;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import fenmefen.sportwey.redisign.SlideRequestNotificationsFragment;
+import stubserver.StubServer;
+
+/** Job 8: a player's profile, friend invitations and the notifications, a friend's stats. */
+@RunWith(RobolectricTestRunner.class)
+public class FriendsTest extends ServerTestBase {
+
+    @Before
+    public void signIn() {
+        signInAs("tok-ana", "1");
+    }
+
+    private static void signInAs(String token, String id) {
+        App.preferences.put("token", token);
+        App.preferences.put("iduser", id);
+    }
+
+    private static PostMessageInvitationActivity invite(String code, String message) {
+        PostMessageInvitationActivity a = Robolectric.buildActivity(PostMessageInvitationActivity.class,
+                new Intent().putExtra("id", code).putExtra("name", "Carla Ruiz").putExtra("type", "player")).setup().get();
+        ((EditText) a.findViewById(R.id.et_comment)).setText(message);
+        a.findViewById(R.id.btn_continue).performClick();
+        return a;
+    }
+
+    @Test
+    public void aPlayerOfTheDataShowsNameAndFriends() {
+        DetallePlayer2Activity a = Robolectric.buildActivity(DetallePlayer2Activity.class, new Intent().putExtra("id_player", "2")).setup().get();
+        waitFor(() -> "Bruno Díaz".contentEquals(((TextView) a.findViewById(R.id.tv_name)).getText()));
+        assertEquals("confirm", a.statusAmistad);
+        RecyclerView friends = a.findViewById(R.id.recycle_friends);
+        waitFor(() -> friends != null && friends.getAdapter() != null && friends.getAdapter().getItemCount() == 1);
+    }
+
+    @Test
+    public void anInvitationReachesThePlayerAndAcceptingItMakesThemFriends() {
+        PostMessageInvitationActivity a = invite("CAR3390", "¿Jugamos el sábado?");
+        waitFor(a::isFinishing);
+        assertEquals(2, shadowOf(a).getResultCode());
+
+        signInAs("tok-carla", "3");
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new SlideRequestNotificationsFragment()).commitNow();
+        RecyclerView list = host.findViewById(R.id.rc_view_calendario);
+        waitFor(() -> list.getAdapter() != null && list.getChildCount() == 1);
+        list.getChildAt(0).findViewById(R.id.btn_accept).performClick();
+        waitFor(() -> list.getAdapter().getItemCount() == 0);
+        assertTrue(StubServer.shared().find("players", "3").getAsJsonArray("friends").toString().contains("\"1\""));
+    }
+
+    @Test
+    public void anEmptyMessageIsRefusedBeforeAnyCall() {
+        PostMessageInvitationActivity a = invite("CAR3390", "  ");
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertNotNull(ShadowDialog.getLatestDialog());
+        assertFalse(a.isFinishing());
+        assertEquals(0, StubServer.shared().requests());
+    }
+
+    @Test
+    public void listTempWithFlow3ShowsTheFriendsStats() {
+        ListTempActivity a = Robolectric.buildActivity(ListTempActivity.class, new Intent().putExtra("flow", 3).putExtra("id", "2")).setup().get();
+        RecyclerView stats = a.findViewById(R.id.rc_view_calendario);
+        waitFor(() -> stats.getAdapter() != null && stats.getAdapter().getItemCount() == 3);
+    }
+}

@@ -1,0 +1,89 @@
+package fenmefen.sportwey;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.SearchView;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
+
+import fenmefen.sportwey.fragment.adapter.PagerSportAdapter;
+import fenmefen.sportwey.searchbycategory.SearchByCategoryActivity;
+import stubserver.StubServer;
+
+/** Job 4: the general search's tabs, a category search with a sport chosen in its filter screen, a cup. */
+@RunWith(RobolectricTestRunner.class)
+public class SearchTest extends ServerTestBase {
+
+    @Before
+    public void signIn() {
+        App.preferences.put("token", "tok-ana");
+        App.preferences.put("iduser", "1");
+    }
+
+    private static int count(View root, int id) {
+        RecyclerView.Adapter<?> a = ((RecyclerView) root.findViewById(id)).getAdapter();
+        return a == null ? 0 : a.getItemCount();
+    }
+
+    @Test
+    public void aQueryFillsItsTabsAndANonMatchingOneShowsNotFound() {
+        SearchGeneralActivity a = Robolectric.buildActivity(SearchGeneralActivity.class,
+                new Intent().putExtra("query", "Lig")).setup().get();
+        ViewPager pager = a.findViewById(R.id.vp_search);
+        PagerSportAdapter tabs = (PagerSportAdapter) pager.getAdapter();
+        View tournaments = tabs.getItem(0).requireView(), players = tabs.getItem(1).requireView();
+        waitFor(() -> count(tournaments, R.id.rc_view_calendario) == 2);
+        pager.setCurrentItem(1);
+        waitFor(() -> count(players, R.id.rc_view_calendario) == 1);
+
+        int asked = StubServer.shared().requests();
+        ((SearchView) a.findViewById(R.id.search_bar)).setQuery("zzz", true);
+        waitFor(() -> StubServer.shared().requests() > asked);
+        assertEquals(View.VISIBLE, players.findViewById(R.id.rl_notfound).getVisibility());
+        assertEquals(0, count(players, R.id.rc_view_calendario));
+    }
+
+    @Test
+    public void aSportChosenInTheFilterScreenLeavesOnlyThatSport() {
+        SearchByCategoryActivity search = Robolectric.buildActivity(SearchByCategoryActivity.class,
+                new Intent().putExtra("flow", 0)).setup().get();
+        View list = search.getSupportFragmentManager().getFragments().get(0).requireView();
+        waitFor(() -> count(list, R.id.rv_list) == 3);
+
+        list.findViewById(R.id.iv_icon_right2).performClick();
+        ShadowActivity.IntentForResult toFilter = shadowOf(search).getNextStartedActivityForResult();
+        FiltrosActivity filters = Robolectric.buildActivity(FiltrosActivity.class, toFilter.intent).setup().get();
+        filters.findViewById(R.id.linear_filtos_deporte).performClick();
+        waitFor(() -> shadowOf(filters).peekNextStartedActivityForResult() != null);
+        ShadowActivity.IntentForResult toPicker = shadowOf(filters).getNextStartedActivityForResult();
+        PickerActivity picker = Robolectric.buildActivity(PickerActivity.class, toPicker.intent).setup().get();
+        RecyclerView options = picker.findViewById(R.id.rv_picker);
+        options.findViewHolderForAdapterPosition(1).itemView.performClick(); // the second sport: basketball
+        shadowOf(filters).receiveResult(toPicker.intent, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        filters.findViewById(R.id.iv_tolbar_right).performClick();
+        shadowOf(search).receiveResult(toFilter.intent, shadowOf(filters).getResultCode(), shadowOf(filters).getResultIntent());
+
+        waitFor(() -> count(list, R.id.rv_list) == 1); // Liga Nocturna de Básquet
+    }
+
+    @Test
+    public void aCupShowsTheCupOfItsId() {
+        CupActivity a = Robolectric.buildActivity(CupActivity.class, new Intent().putExtra("idCup", "2")).setup().get();
+        TextView name = a.findViewById(R.id.tv_name);
+        waitFor(() -> name.getText().length() > 0);
+        assertEquals("Copa Capital", name.getText().toString());
+    }
+}

@@ -1,0 +1,124 @@
+package fenmefen.sportwey;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlertDialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.SearchView;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.tabs.TabLayout;
+
+import java.time.Duration;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import fenmefen.sportwey.fragments.SlideTCalendario;
+import fenmefen.sportwey.fragments.detailtournament.DetailTournamentFragment;
+import fenmefen.sportwey.statics.TournamentStaticsActivity;
+import fenmefen.sportwey.statics.TournamentStaticsFragment;
+
+/** Job 5: a tournament's stage and tabs, following it, its statistics. */
+@RunWith(RobolectricTestRunner.class)
+public class TournamentTest extends ServerTestBase {
+
+    @Before
+    public void signIn() {
+        App.preferences.put("token", "tok-bruno");
+        App.preferences.put("iduser", "2");
+    }
+
+    private static TournamentStageActivity open(String idTournament) {
+        return Robolectric.buildActivity(TournamentStageActivity.class, new Intent().putExtra("idTournament", idTournament)).setup().get();
+    }
+
+    /** The first fragment of a class (at any depth) that has a view and passes the filter; frames run, so pagers lay out. */
+    private static <T extends Fragment> T fragment(FragmentActivity a, Class<T> type, java.util.function.Predicate<Fragment> filter) {
+        Object[] f = new Object[1];
+        waitFor(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            return (f[0] = find(a.getSupportFragmentManager().getFragments(), type, filter)) != null;
+        });
+        return type.cast(f[0]);
+    }
+
+    private static Fragment find(java.util.List<Fragment> list, Class<?> type, java.util.function.Predicate<Fragment> filter) {
+        for (Fragment x : list) {
+            if (type.isInstance(x) && x.getView() != null && filter.test(x)) return x;
+            Fragment child = x.isAdded() ? find(x.getChildFragmentManager().getFragments(), type, filter) : null;
+            if (child != null) return child;
+        }
+        return null;
+    }
+
+    /** The stage's own header (the tabs' layouts have a tv_header too). */
+    private static TextView header(TournamentStageActivity a) {
+        android.view.ViewGroup root = (android.view.ViewGroup) a.findViewById(R.id.btn_1).getParent();
+        for (int i = 0; ; i++) if (root.getChildAt(i).getId() == R.id.tv_header) return (TextView) root.getChildAt(i);
+    }
+
+    private static String name(RecyclerView rv, int position) {
+        RecyclerView.ViewHolder h = rv.getAdapter().createViewHolder(rv, 0);
+        rv.getAdapter().bindViewHolder(h, position);
+        return ((TextView) h.itemView.findViewById(R.id.tv_statics_name)).getText().toString();
+    }
+
+    @Test
+    public void aTournamentShowsItsNameTabsAndCalendar() {
+        TournamentStageActivity a = open("1");
+        waitFor(() -> "Liga Primavera".contentEquals(header(a).getText()));
+        DetailTournamentFragment detail = fragment(a, DetailTournamentFragment.class, f -> true);
+        assertEquals(5, ((TabLayout) detail.requireView().findViewById(R.id.tab_layout)).getTabCount());
+        RecyclerView games = fragment(a, SlideTCalendario.class, f -> true).requireView().findViewById(R.id.rc_view_calendario);
+        waitFor(() -> games.getAdapter() != null && games.getAdapter().getItemCount() == 1);
+    }
+
+    @Test
+    public void followingThenReloadingShowsItFollowed() {
+        TournamentStageActivity a = open("1");
+        TextView button = a.findViewById(R.id.btn_1);
+        waitFor(() -> "Seguir".contentEquals(button.getText()));
+        button.performClick();
+        waitFor(() -> "Dejar de seguir".contentEquals(button.getText()));
+        TextView again = open("1").findViewById(R.id.btn_1);
+        waitFor(() -> "Dejar de seguir".contentEquals(again.getText()));
+    }
+
+    @Test
+    public void statisticsSortByAColumnAndFilterByName() {
+        TournamentStaticsActivity a = Robolectric.buildActivity(TournamentStaticsActivity.class,
+                new Intent().putExtra("idTournament", "1")).setup().get();
+        TournamentStaticsFragment players = fragment(a, TournamentStaticsFragment.class, f -> "PLAYERS".equals(f.requireArguments().getString("type")));
+        RecyclerView rows = players.requireView().findViewById(R.id.rc_statics);
+        waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 5);
+        assertEquals("Carla Ruiz", name(rows, 4));
+        android.view.ViewGroup headers = players.requireView().findViewById(R.id.l_header_container);
+        for (int i = 0; i < headers.getChildCount(); i++)
+            if ("G".contentEquals(((TextView) headers.getChildAt(i)).getText())) headers.getChildAt(i).performClick();
+        waitFor(() -> name(rows, 1).equals("Bruno Díaz"));
+        assertEquals("Ana Torres", name(rows, 0));
+        assertEquals("Fabián Ortega", name(rows, 4));
+        ((SearchView) players.requireView().findViewById(R.id.sv_data)).setQuery("elena", true);
+        waitFor(() -> rows.getAdapter().getItemCount() == 1);
+        assertEquals("Elena Campos", name(rows, 0));
+    }
+
+    @Test
+    public void anUnknownTournamentShowsTheServersError() {
+        open("99");
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
+        TextView message = ShadowDialog.getLatestDialog().findViewById(android.R.id.message);
+        assertEquals("El torneo no existe", message.getText().toString());
+    }
+}
