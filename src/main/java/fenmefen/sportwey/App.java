@@ -7,6 +7,7 @@ import android.util.Log;
 import com.facebook.FacebookSdk;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.squareup.picasso.Picasso;
+import com.stripe.android.PaymentConfiguration;
 
 import fenmefen.sportwey.Security.SecurePreferences;
 import fenmefen.sportwey.interfaceConnection.SportWeyApi;
@@ -35,6 +36,8 @@ public class App extends Application {
         super.onCreate();
         preferences = new SecurePreferences(this, "preferences", "PREFERENCES_SECRET_KEY", true);
         mFirebaseAnalytics = FirebaseAnalytics.getInstance(this);
+        // Stripe's CustomerSession and PaymentSession (profile tab, checkout) read the publishable key from here.
+        PaymentConfiguration.init(this, getString(R.string.key_stripe));
         // Picasso.get() otherwise takes its context from Picasso's own content provider, which is
         // not started everywhere (Robolectric does not start it).
         try {

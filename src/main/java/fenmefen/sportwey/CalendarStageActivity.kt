@@ -150,6 +150,6 @@ class CalendarStageActivity : AppCompatActivity(), CalendarStagePresenter.ViewPr
     }
 
     private fun teamFragment(idTeam: String) = SlideCalendarTeamFragment().apply {
-        arguments = bundleOf("idMatch" to idMatch, "idTeam" to idTeam)
+        arguments = bundleOf("idMatch" to this@CalendarStageActivity.idMatch, "idTeam" to idTeam)
     }
 }

@@ -82,8 +82,8 @@ public class SearchTest extends ServerTestBase {
     @Test
     public void aCupShowsTheCupOfItsId() {
         CupActivity a = Robolectric.buildActivity(CupActivity.class, new Intent().putExtra("idCup", "2")).setup().get();
-        TextView name = a.findViewById(R.id.tv_name);
-        waitFor(() -> name.getText().length() > 0);
-        assertEquals("Copa Capital", name.getText().toString());
+        TextView description = a.findViewById(R.id.tv_description); // tv_name is also in the tournament rows
+        waitFor(() -> description.getText().length() > 0);
+        assertEquals("La copa de la Ciudad de México", description.getText().toString());
     }
 }

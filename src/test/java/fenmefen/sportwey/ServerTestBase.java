@@ -4,6 +4,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import java.time.Duration;
+
 import java.util.function.BooleanSupplier;
 
 import org.junit.Before;
@@ -23,14 +25,14 @@ public abstract class ServerTestBase {
         StubServer.shared().reset();
     }
 
-    /** Runs the main looper until done holds: the server's answers arrive on OkHttp's threads. */
+    /** Runs the main looper, its clock moving on (frames, delayed posts), until done holds: the server's answers arrive on OkHttp's threads. */
     protected static void waitFor(BooleanSupplier done) {
         long end = System.currentTimeMillis() + 10_000;
         while (!done.getAsBoolean()) {
             if (System.currentTimeMillis() > end) {
                 throw new AssertionError("timed out");
             }
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
             try {
                 Thread.sleep(20);
             } catch (InterruptedException e) {
