@@ -1,7 +1,8 @@
 // Stand-in for the app's REST server (not the real one): job 8, players, friends and notifications. A player's
 // profile (friendship status, friends, common friends, teams), removing a friend, the notifications and invitations
 // of the user and the answers to them (accepting a friend invitation makes both friends and tells the sender), the
-// friends' feed, received payments and stats (own, or a friend's). Sending an invitation is DashboardRoutes' friend_code.
+// friends' feed, received payments and stats (own, or a friend's), the friends and suggestions lists and a
+// tournament's players (to pick one). Sending an invitation is DashboardRoutes' friend_code.
 package stubserver;
 
 import com.google.gson.JsonArray;
@@ -34,6 +35,18 @@ final class FriendsRoutes {
             Map<String, Object> info = Map.of("about", "", "friends", friends, "sports", List.of(), "social", List.of(),
                     "common", Map.of("title", common.size() + " amigos en común", "images", common));
             return ok(Map.of("player", player, "info", info, "status", status, "teams", teams, "tournaments", List.of(), "draft", 0));
+        });
+        s.on("GET", "friends/{page}", r -> players(s, r, true));
+        s.on("GET", "friend_suggest/{page}", r -> players(s, r, false));
+        s.on("GET", "players_tournament/{tournamentId}", r -> {
+            JsonObject t = s.find("tournaments", r.p("tournamentId"));
+            if (t == null) return err("1", "El torneo no existe");
+            List<Object> rows = new ArrayList<>();
+            for (JsonElement team : t.getAsJsonArray("teams")) for (JsonElement id : s.find("teams", team.getAsString()).getAsJsonArray("players")) {
+                JsonObject p = s.find("players", id.getAsString());
+                rows.add(Map.of("id", str(p, "id"), "name", str(p, "display_name"), "image", str(p, "image")));
+            }
+            return ok(Map.of("players", rows));
         });
         s.on("DELETE", "friend/{id}", r -> {
             JsonObject p = s.find("players", r.p("id")), me = s.find("players", str(r.user, "id"));
@@ -119,6 +132,15 @@ final class FriendsRoutes {
     static JsonObject mine(StubServer s, Req r, String id) {
         JsonObject n = s.find("notifications", id);
         return n != null && str(r.user, "id").equals(str(n, "to")) ? n : null;
+    }
+
+    /** The user's friends, or the other players (the suggestions), 15 a page from page 1, as MoreFriendsActivity pages. */
+    static JsonObject players(StubServer s, StubServer.Req r, boolean friends) {
+        JsonObject me = s.find("players", str(r.user, "id"));
+        List<Object> rows = new ArrayList<>();
+        for (JsonObject p : s.list("players")) if (p != me && me.getAsJsonArray("friends").contains(p.get("id")) == friends)
+            rows.add(Map.of("id", str(p, "id"), "name", str(p, "name"), "last_name", str(p, "last_name"), "image", str(p, "image"), "status", friends ? "confirm" : "unfriend"));
+        return ok(Map.of("player", page(rows, Integer.parseInt(r.p("page")) - 1, 15)));
     }
 
     static Object answered(StubServer s, JsonObject n) {

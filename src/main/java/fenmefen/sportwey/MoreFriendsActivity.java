@@ -137,15 +137,12 @@ public class MoreFriendsActivity extends AppCompatActivity {
                                     } else {
                                         listPLayerFriends.addAll(responseListFriends.result.listPLayerResponse);
                                         friendsAdapter.notifyDataSetChanged();
-                                        // This handler indexes into the latest page only, not the
-                                        // whole list, so a position past 15 picks a different
-                                        // player or goes out of range.
                                         lv_friends.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                                             @Override
                                             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                                                 Intent i = new Intent(MoreFriendsActivity.this, DetallePlayer2Activity.class);
                                                 Bundle b = new Bundle();
-                                                b.putString("id_player", responseListFriends.result.listPLayerResponse.get(position).id);
+                                                b.putString("id_player", listPLayerFriends.get(position).id);
                                                 i.putExtras(b);
                                                 startActivityForResult(i,10);
                                             }
