@@ -96,8 +96,6 @@ final class DashboardRoutes {
         });
     }
 
-    static String txt(JsonObject o, String f) { return str(o, f) == null ? "" : str(o, f); }
-
     static double num(String v) { try { return Double.parseDouble(v); } catch (Exception e) { return 0; } }
 
     static List<JsonObject> near(List<JsonObject> l, double lat, double lng) {

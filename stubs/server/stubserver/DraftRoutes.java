@@ -86,11 +86,6 @@ final class DraftRoutes {
         return null;
     }
 
-    static boolean has(JsonArray a, String id) {
-        for (JsonElement e : a) if (e.getAsString().equals(id)) return true;
-        return false;
-    }
-
     /** Within about 50 km of the point. */
     static boolean near(JsonObject o, double lat, double lng) {
         return Math.hypot(Double.parseDouble(str(o, "lat")) - lat, Double.parseDouble(str(o, "lng")) - lng) <= 0.5;

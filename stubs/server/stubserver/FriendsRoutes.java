@@ -116,10 +116,9 @@ final class FriendsRoutes {
     }
 
     static JsonObject place(StubServer s, String catalog, String id) {
-        JsonObject o = new JsonObject(), c = null;
-        for (JsonObject k : s.list("catalogs")) if (catalog.equals(str(k, "catalog")) && k.get("id").getAsString().equals(id)) c = k;
+        JsonObject o = new JsonObject();
         o.addProperty("id", id);
-        o.addProperty("name", c == null ? "" : str(c, "name"));
+        o.addProperty("name", OnboardingRoutes.name(s, catalog, id));
         return o;
     }
 

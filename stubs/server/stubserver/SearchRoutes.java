@@ -68,7 +68,7 @@ final class SearchRoutes {
             List<Object> ts = new ArrayList<>();
             for (JsonElement id : c.getAsJsonArray("tournaments")) {
                 JsonObject t = s.find("tournaments", id.getAsString());
-                ts.add(Map.of("id", str(t, "id"), "name", title(t), "image", txt(t, "image"), "season", txt(t, "season"), "sport", Map.of("name", sport(s, str(t, "sport")))));
+                ts.add(Map.of("id", str(t, "id"), "name", title(t), "image", txt(t, "image"), "season", txt(t, "season"), "sport", Map.of("name", OnboardingRoutes.name(s, "sport", str(t, "sport")))));
             }
             return ok(Map.of("cup", cup, "data", List.of(Map.of("section", str(c, "name"), "tournaments", ts))));
         });
@@ -149,14 +149,7 @@ final class SearchRoutes {
         return o != null && o.has(list) && o.getAsJsonArray(list).toString().contains("\"" + id + "\"");
     }
 
-    static String sport(StubServer s, String id) {
-        for (JsonObject c : s.list("catalogs")) if ("sport".equals(str(c, "catalog")) && c.get("id").getAsString().equals(id)) return str(c, "name");
-        return "";
-    }
-
     static String title(JsonObject o) { return str(o, "display_name") != null ? str(o, "display_name") : txt(o, "name"); }
-
-    static String txt(JsonObject o, String f) { return str(o, f) == null ? "" : str(o, f); }
 
     static int num(String v) { try { return Integer.parseInt(v); } catch (Exception e) { return 0; } }
 }

@@ -223,6 +223,13 @@ public class StubServer {
         JsonElement e = o == null ? null : o.get(field);
         return e == null || e.isJsonNull() ? null : e.getAsString();
     }
+    /** str, with "" for a missing field. */
+    public static String txt(JsonObject o, String field) { return str(o, field) == null ? "" : str(o, field); }
+    /** Whether the array of ids holds id. */
+    public static boolean has(JsonArray a, String id) {
+        for (JsonElement e : a) if (e.getAsString().equals(id)) return true;
+        return false;
+    }
     public static boolean blank(String s) { return s == null || s.trim().isEmpty(); }
     /** A shallow copy of o without the given fields. */
     public static JsonObject without(JsonObject o, String... fields) {

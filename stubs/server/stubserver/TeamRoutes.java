@@ -11,7 +11,6 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import java.util.*;
 import static stubserver.StubServer.*;
-import static stubserver.TournamentRoutes.has;
 import static stubserver.TournamentRoutes.remove;
 
 final class TeamRoutes {

@@ -187,10 +187,6 @@ final class TournamentRoutes {
         return l;
     }
 
-    static boolean has(JsonArray a, String value) {
-        for (JsonElement e : a) if (e.getAsString().equals(value)) return true;
-        return false;
-    }
 
     static void remove(JsonArray a, String value) {
         for (int i = a.size() - 1; i >= 0; i--) if (a.get(i).getAsString().equals(value)) a.remove(i);
