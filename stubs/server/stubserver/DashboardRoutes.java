@@ -1,7 +1,7 @@
 // Stand-in for the app's REST server (not the real one): job 3, the dashboard. The home explorer (sections of each
 // type the app draws, built from the data nearest the sent location, paged), the user's activity (competitions, next
 // and played games of the user's teams, followed sport centres), joining a team by its share link, the sport-centre
-// sync, and the friend request sent from a scanned QR code. Facebook sync is in AuthRoutes.
+// sync, and the friend request sent from a scanned QR code or a profile (with a message: a "friend_draft" one). Facebook sync is in AuthRoutes.
 package stubserver;
 
 import com.google.gson.JsonElement;
@@ -87,7 +87,8 @@ final class DashboardRoutes {
             if (p == null || str(p, "id").equals(str(r.user, "id"))) return err("1", "El código no corresponde a ningún jugador");
             JsonObject n = new JsonObject();
             n.addProperty("to", str(p, "id"));
-            n.addProperty("type", "friend");
+            n.addProperty("type", blank(r.f("message")) ? "friend" : "friend_draft");
+            if (!blank(r.f("message"))) n.addProperty("message", r.f("message").trim());
             n.addProperty("player", str(r.user, "id"));
             n.addProperty("title", str(r.user, "display_name") + " quiere ser tu amigo");
             n.addProperty("image", str(r.user, "image"));

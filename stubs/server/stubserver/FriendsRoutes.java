@@ -2,7 +2,8 @@
 // profile (friendship status, friends, common friends, teams), removing a friend, the notifications and invitations
 // of the user and the answers to them (accepting a friend invitation makes both friends and tells the sender), the
 // friends' feed, received payments and stats (own, or a friend's), the friends and suggestions lists and a
-// tournament's players (to pick one). Sending an invitation is DashboardRoutes' friend_code.
+// tournament's players (to pick one), the review invitations of finished tournaments (made when the data loads).
+// Sending an invitation is DashboardRoutes' friend_code.
 package stubserver;
 
 import com.google.gson.JsonArray;
@@ -28,13 +29,16 @@ final class FriendsRoutes {
                 friends.add(Map.of("id", str(f, "id"), "name", str(f, "display_name"), "image", str(f, "image")));
                 if (me.getAsJsonArray("friends").contains(id)) common.add(Map.of("image", str(f, "image")));
             }
-            List<Object> teams = new ArrayList<>();
+            List<Object> teams = new ArrayList<>(), tournaments = new ArrayList<>();
             for (JsonObject t : s.list("teams")) if (t.getAsJsonArray("players").contains(p.get("id")))
                 teams.add(Map.of("id", str(t, "id"), "name", str(t, "name"), "image", String.valueOf(str(t, "image"))));
+            for (JsonObject t : s.list("tournaments")) for (JsonObject team : TournamentRoutes.teams(s, t))
+                if (has(team.getAsJsonArray("players"), str(p, "id"))) { tournaments.add(Map.of("id", str(t, "id"), "name", str(t, "name"), "image", str(t, "image"))); break; }
             String status = p.getAsJsonArray("friends").contains(me.get("id")) ? "confirm" : pending(s, str(me, "id"), str(p, "id")) != null ? "waiting" : "unfriend";
             Map<String, Object> info = Map.of("about", "", "friends", friends, "sports", List.of(), "social", List.of(),
                     "common", Map.of("title", common.size() + " amigos en común", "images", common));
-            return ok(Map.of("player", player, "info", info, "status", status, "teams", teams, "tournaments", List.of(), "draft", 0));
+            return ok(Map.of("player", player, "info", info, "status", status, "teams", teams, "tournaments", tournaments,
+                    "draft", s.find("drafts", "owner", str(p, "id")) == null ? 0 : 1));
         });
         s.on("GET", "friends/{page}", r -> players(s, r, true));
         s.on("GET", "friend_suggest/{page}", r -> players(s, r, false));
@@ -124,8 +128,27 @@ final class FriendsRoutes {
 
     /** The invitation that from sent to to and that is still unanswered, or null. */
     static JsonObject pending(StubServer s, String from, String to) {
-        for (JsonObject n : s.list("notifications")) if ("friend".equals(str(n, "type")) && from.equals(str(n, "player")) && to.equals(str(n, "to"))) return n;
+        for (JsonObject n : s.list("notifications")) if (List.of("friend", "friend_draft").contains(str(n, "type")) && from.equals(str(n, "player")) && to.equals(str(n, "to"))) return n;
         return null;
+    }
+
+    /** The "tournament_review" invitation of each finished tournament (is_complete "1") to those of its players who have not reviewed it. */
+    static void reviews(StubServer s) {
+        for (JsonObject t : s.list("tournaments")) if ("1".equals(str(t, "is_complete"))) {
+            Set<String> asked = new HashSet<>();
+            for (JsonObject v : s.list("reviews")) if (str(t, "id").equals(str(v, "tournament"))) asked.add(str(v, "player"));
+            for (JsonObject team : TournamentRoutes.teams(s, t)) for (JsonElement id : team.getAsJsonArray("players")) if (asked.add(id.getAsString())) {
+                JsonObject n = new JsonObject();
+                n.addProperty("to", id.getAsString());
+                n.addProperty("type", "tournament_review");
+                n.addProperty("tournament", str(t, "id"));
+                n.addProperty("tournamnet_name", str(t, "name"));
+                n.addProperty("manager", str(s.find("managers", str(t, "manager")), "name"));
+                n.addProperty("title", str(t, "name") + " terminó: califica el torneo");
+                n.addProperty("image", str(t, "image"));
+                s.add("notifications", n);
+            }
+        }
     }
 
     static JsonObject mine(StubServer s, Req r, String id) {

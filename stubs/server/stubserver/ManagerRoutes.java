@@ -1,6 +1,6 @@
 // Stand-in for the app's REST server (not the real one): job 11, organizers. An organizer's data (follow state, sports,
 // the reviews of its tournaments), its rentable fields, sport centres and tournaments (paged), the organizer list,
-// following an organizer, posting a tournament review, and the share links (branch) of the app's screens.
+// following an organizer, posting a tournament review (it answers its review invitation), and the share links (branch) of the app's screens.
 package stubserver;
 
 import com.google.gson.JsonArray;
@@ -94,6 +94,8 @@ final class ManagerRoutes {
             v.addProperty("comment", String.valueOf(r.f("comment")));
             v.addProperty("date", java.time.LocalDate.now().toString());
             s.add("reviews", v);
+            for (JsonObject n : s.list("notifications"))
+                if ("tournament_review".equals(str(n, "type")) && str(r.user, "id").equals(str(n, "to")) && r.f("tournament").equals(str(n, "tournament"))) s.data.get("notifications").remove(n);
             return reply(null, "0", "Gracias por tu reseña");
         });
         s.on("POST", "branch", r -> {

@@ -1,5 +1,5 @@
 // Stand-in for the app's REST server (not the real one): job 9, sport centres. A centre's stage (info, focus, admin,
-// classes by date, the user's members, news), one class with its schedule and coaches, a news post and its comments,
+// classes by date, the user's members, news, controls: follow or unfollow, member sync until synced, cancel a request), one class with its schedule and coaches, a news post and its comments,
 // the user's sport-centre list (followed or with members), signing members up for classes (each sign-up is a member
 // that later answers show), a member's payments (none made: what is due stays unpaid) and cancelling a member.
 package stubserver;
@@ -92,10 +92,10 @@ final class SportCenterRoutes {
         });
     }
 
-    /** A centre as SportCenterResult reads it, with the members the user signed up there. */
+    /** A centre as SportCenterResult reads it, with the members the user signed up there and the controls of the user's relation to it. */
     static JsonObject center(StubServer s, JsonObject c, JsonObject user) {
         String id = str(c, "id");
-        JsonObject o = without(c, "followers", "focus", "manager"), m = s.find("managers", str(c, "manager"));
+        JsonObject o = without(c, "followers", "focus", "manager", "synced", "requests"), m = s.find("managers", str(c, "manager"));
         o.add("title", c.get("name"));
         o.addProperty("city", catalog(s, "city", str(c, "city")));
         o.addProperty("country", catalog(s, "country", str(c, "country")));
@@ -122,7 +122,14 @@ final class SportCenterRoutes {
         o.add("training", GSON.toJsonTree(training));
         o.add("suscription", GSON.toJsonTree(members));
         o.add("news", GSON.toJsonTree(news));
-        for (String f : "controls branch images titles".split(" ")) o.add(f, new JsonArray());
+        boolean followed = has(c.getAsJsonArray("followers"), str(user, "id"));
+        List<Object> controls = new ArrayList<>(List.of(Map.of("title", followed ? "Dejar de seguir" : "Seguir",
+                "action", followed ? "unfollow_competition_tournament" : "follow_competition_tournament")));
+        if (!c.has("synced") || !c.getAsJsonObject("synced").has(str(user, "id"))) controls.add(Map.of("title", "Vincular mi membresía", "action", "member_sync"));
+        for (JsonElement q : c.has("requests") ? c.getAsJsonArray("requests") : new JsonArray())
+            if (str(user, "id").equals(str(q.getAsJsonObject(), "user"))) { controls.add(Map.of("title", "Cancelar solicitud", "action", "cancel_sportcenter_request")); break; }
+        o.add("controls", GSON.toJsonTree(controls));
+        for (String f : "branch images titles".split(" ")) o.add(f, new JsonArray());
         return o;
     }
 

@@ -89,6 +89,7 @@ public class StubServer {
             for (Path p : dir) data.put(p.getFileName().toString().replace(".json", ""), GSON.fromJson(Files.readString(p), JsonArray.class));
         } catch (IOException e) { throw new UncheckedIOException(e); }
         for (JsonObject u : list("users")) if (str(u, "token") != null) sessions.put(str(u, "token"), str(u, "id"));
+        FriendsRoutes.reviews(this);
     }
 
     /** A route that needs a known Access-Token (else error "2", which the app answers with its session alert). */

@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -20,6 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
+import fenmefen.sportwey.redisign.ResponseMessageInvitationActivity;
 import fenmefen.sportwey.redisign.SlideRequestNotificationsFragment;
 import stubserver.StubServer;
 
@@ -55,19 +57,44 @@ public class FriendsTest extends ServerTestBase {
     }
 
     @Test
-    public void anInvitationReachesThePlayerAndAcceptingItMakesThemFriends() {
+    public void aPlayerWithADraftShowsItInTheDraftTab() {
+        DetallePlayer2Activity a = Robolectric.buildActivity(DetallePlayer2Activity.class, new Intent().putExtra("id_player", "4")).setup().get();
+        waitFor(() -> a.sfd.getView() != null && "Portero con experiencia".contentEquals(((TextView) a.sfd.requireView().findViewById(R.id.txt_comment)).getText()));
+    }
+
+    /** The signed-in user's notifications (invitations first) in the notifications fragment, once count rows are in. */
+    private static RecyclerView notifications(AppCompatActivity host, int count) {
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new SlideRequestNotificationsFragment()).commitNow();
+        RecyclerView list = host.findViewById(R.id.rc_view_calendario);
+        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == count && list.getChildCount() > 0);
+        return list;
+    }
+
+    @Test
+    public void anInvitationWithAMessageShowsItAndAcceptingItMakesThemFriends() {
         PostMessageInvitationActivity a = invite("CAR3390", "¿Jugamos el sábado?");
         waitFor(a::isFinishing);
         assertEquals(2, shadowOf(a).getResultCode());
 
         signInAs("tok-carla", "3");
         AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new SlideRequestNotificationsFragment()).commitNow();
-        RecyclerView list = host.findViewById(R.id.rc_view_calendario);
-        waitFor(() -> list.getAdapter() != null && list.getChildCount() == 1);
-        list.getChildAt(0).findViewById(R.id.btn_accept).performClick();
-        waitFor(() -> list.getAdapter().getItemCount() == 0);
+        notifications(host, 1).getChildAt(0).findViewById(R.id.btn_accept).performClick();
+        ResponseMessageInvitationActivity r = Robolectric.buildActivity(ResponseMessageInvitationActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
+        waitFor(() -> "¿Jugamos el sábado?".contentEquals(((TextView) r.findViewById(R.id.tv_help)).getText()));
+        r.findViewById(R.id.btn_continue).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        waitFor(r::isFinishing);
         assertTrue(StubServer.shared().find("players", "3").getAsJsonArray("friends").toString().contains("\"1\""));
+    }
+
+    @Test
+    public void aFinishedTournamentsReviewInvitationOpensTheReview() {
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        notifications(host, 4).getChildAt(1).findViewById(R.id.btn_accept).performClick(); // Elena's friend invitation, then the review
+        Intent review = shadowOf(host).getNextStartedActivity();
+        assertEquals(PostReviewActivity.class.getName(), review.getComponent().getClassName());
+        assertEquals("Liga Nocturna de Básquet", review.getStringExtra("name_tournament"));
+        assertEquals("Diego Mora", review.getStringExtra("name_manager"));
     }
 
     @Test
