@@ -4,6 +4,8 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
+import android.widget.Button
+import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
@@ -13,6 +15,7 @@ import fenmefen.sportwey.interfaceConnection.ModelsResponse.ComponentModel
 import fenmefen.sportwey.interfaceConnection.ModelsResponse.SportCenterResult
 import fenmefen.sportwey.redisign.DetailSportCenterFragment
 import fenmefen.sportwey.redisign.InfoSportCenterFragment
+import fenmefen.sportwey.widgets.KotlinConstants
 import fenmefen.sportwey.widgets.OnValidateListener
 import fenmefen.sportwey.widgets.hide
 import fenmefen.sportwey.widgets.loadImage
@@ -84,10 +87,39 @@ class SportCenterStageActivity : AppCompatActivity(), SportCenterStagePresenter.
 
     override fun showSyncSuccess(message: String) = showAlertMessage(message)
 
-    // The presenter keeps the control actions (follow, unfollow, cancel) private: no control is bound here.
-    override fun showComponentsButtons(componentModelList: ArrayList<ComponentModel>) {}
+    /** The first two controls are the buttons; the rest are the options of the card. */
+    override fun showComponentsButtons(componentModelList: ArrayList<ComponentModel>) {
+        listOf<Button>(binding.btn1, binding.btn2).forEachIndexed { i, button ->
+            val component = componentModelList.getOrNull(i)
+            if (component == null) button.hide() else {
+                button.show()
+                button.text = component.title
+                button.setOnClickListener { onAction(component) }
+            }
+        }
+        showComponentsOptions(ArrayList(componentModelList.drop(2)))
+    }
 
-    override fun showComponentsOptions(optionsModelList: ArrayList<ComponentModel>) {}
+    override fun showComponentsOptions(optionsModelList: ArrayList<ComponentModel>) {
+        if (optionsModelList.isEmpty()) return binding.cardView.hide()
+        binding.cardView.show()
+        binding.cardView.setOnClickListener {
+            AlertDialog.Builder(this)
+                .setItems(optionsModelList.map { it.title }.toTypedArray()) { _, i -> onAction(optionsModelList[i]) }
+                .show()
+        }
+    }
+
+    private fun onAction(component: ComponentModel) {
+        val id = idSportCenter ?: return
+        when (component.action) {
+            KotlinConstants.ACTION_TOURNAMENT_FOLLOW_COMPETITION -> presenter.callPostfollowCompetition(id)
+            KotlinConstants.ACTION_TOURNAMENT_UNFOLLOW_COMPETITION -> presenter.callPostUnfollowCompetition(id)
+            KotlinConstants.ACTION_TOURNAMENT_SHARE_TOURNAMENT -> presenter.shareLink(component.data?.code ?: "", binding.tvHeader.text.toString())
+            KotlinConstants.ACTION_SPORT_CENTER_MEMBER_SYNC -> presenter.callPostSyncUser(id, component.data?.code ?: "")
+            KotlinConstants.ACTION_SPORTCENTER_CANCEL_REQUEST -> presenter.callPostCancel(id, "")
+        }
+    }
 
     override fun showIntentShare(intent: Intent) = startActivity(Intent.createChooser(intent, null))
 

@@ -125,7 +125,7 @@ class SportCenterStagePresenter: GBPresenter<SportCenterStagePresenter.ViewPrese
         }
     }
 
-    private fun callPostfollowCompetition(idTournament: String)
+    fun callPostfollowCompetition(idTournament: String)
     {
         view.showLoading()
         App.services.postFollowTournament(App.preferences.getString("token"),idTournament).start {
@@ -154,7 +154,7 @@ class SportCenterStagePresenter: GBPresenter<SportCenterStagePresenter.ViewPrese
         }
     }
 
-    private fun callPostUnfollowCompetition(idTournament: String)
+    fun callPostUnfollowCompetition(idTournament: String)
     {
         view.showLoading()
         App.services.postUnfollowTournament(App.preferences.getString("token"),idTournament).start {
@@ -209,7 +209,7 @@ class SportCenterStagePresenter: GBPresenter<SportCenterStagePresenter.ViewPrese
         }
     }
 
-    private fun shareLink(link: String, tournamentName: String)
+    fun shareLink(link: String, tournamentName: String)
     {
         // The leading space and Spanish wording are part of the shared text. Example: name "Copa"
         // and link "x" give " Conoce el torneo Copa en Sportwey: x".
@@ -222,7 +222,7 @@ class SportCenterStagePresenter: GBPresenter<SportCenterStagePresenter.ViewPrese
         view.showIntentShare(sendIntent)
     }
 
-    private fun callPostCancel(idTournament: String, comments: String)
+    fun callPostCancel(idTournament: String, comments: String)
     {
         view.showLoading()
         App.services.postCancelLiga(App.preferences.getString("token"),idTournament,comments).start {

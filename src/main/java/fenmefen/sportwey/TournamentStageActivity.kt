@@ -16,7 +16,10 @@ import fenmefen.sportwey.interfaceConnection.ModelsResponse.AdModel
 import fenmefen.sportwey.interfaceConnection.ModelsResponse.ComponentModel
 import fenmefen.sportwey.interfaceConnection.ModelsResponse.TournamentDetailModelX
 import fenmefen.sportwey.interfaceConnection.ModelsResponse.TournamentInfoModel
+import fenmefen.sportwey.statics.TournamentStaticsActivity
+import fenmefen.sportwey.teamplayers.PlayersActivity
 import fenmefen.sportwey.widgets.KotlinConstants
+import fenmefen.sportwey.widgets.SolicitudActivity
 import fenmefen.sportwey.widgets.hide
 import fenmefen.sportwey.widgets.loadImage
 import fenmefen.sportwey.widgets.show
@@ -32,6 +35,8 @@ class TournamentStageActivity : AppCompatActivity(), TournamentStagePresenter.Vi
     private val presenter = TournamentStagePresenter()
     private var idTournament = ""
     private var tournamentName = ""
+    private var detail: TournamentDetailModelX? = null
+    private var info: TournamentInfoModel? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -96,7 +101,32 @@ class TournamentStageActivity : AppCompatActivity(), TournamentStagePresenter.Vi
             KotlinConstants.ACTION_TOURNAMENT_SHARE_TOURNAMENT -> presenter.callPostShareLink(idTournament, tournamentName)
             KotlinConstants.ACTION_TOURNAMENT_CANCEL_REQUEST -> presenter.callPostCancelRequest(idTournament)
             KotlinConstants.ACTION_TOURNAMENT_EXIT_TEAM_TOURNAMENT -> presenter.showRazon(idTournament)
+            KotlinConstants.ACTION_TOURNAMENT_REGISTER_TEAM_TOURNAMENT ->
+                startActivityForResult(Intent(this, SolicitudActivity::class.java).putExtra("idliga", idTournament), 11)
+            KotlinConstants.ACTION_TOURNAMENT_SEE_INFO -> detail?.let { d -> info?.let { showDetail(d, it, false) } }
+            KotlinConstants.ACTION_TOURNAMENT_TEAM_DETAIL -> startActivity(Intent(this, TeamStageActivity::class.java)
+                .putExtra("idTeam", component.data?.id ?: detail?.record?.id))
+            KotlinConstants.ACTION_TOURNAMENT_GO_MANAGER ->
+                startActivity(Intent(this, ManagerDetailActivity::class.java).putExtra("idManager", info?.admin_id))
+            // The payments tab is the fourth of a tournament's detail tabs.
+            KotlinConstants.ACTION_TOURNAMENT_TO_TAB_PAYMENTS ->
+                (supportFragmentManager.findFragmentById(R.id.fragment_container) as? DetailTournamentFragment)?.viewPager?.currentItem = 3
+            KotlinConstants.ACTION_TOURNAMENT_FIND_TEAM -> startActivity(Intent(this, TournamentDraftActivity::class.java)
+                .putExtra("idTournament", idTournament).putExtra("image", info?.logo)
+                .putExtra("name", info?.name).putExtra("category", info?.season))
+            KotlinConstants.ACTION_TOURNAMENT_FIND_PLAYER -> startActivity(Intent(this, PlayersActivity::class.java).putExtra("flow", 2))
+            KotlinConstants.ACTION_TOURNAMENT_SEE_TEAMS ->
+                startActivity(Intent(this, TournamentStaticsActivity::class.java).putExtra("idTournament", idTournament))
+            KotlinConstants.ACTION_TOURNAMENT_COMMENT -> startActivity(Intent(this, PostReviewActivity::class.java)
+                .putExtra("id_tournament", idTournament).putExtra("name_tournament", tournamentName)
+                .putExtra("name_manager", info?.admin_name).putExtra("image", info?.logo))
         }
+    }
+
+    /** SolicitudActivity answers 11 however it closes: the stage reloads to show the request. */
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        if (resultCode == 11) recharge()
     }
 
     override fun showDetail(
@@ -104,6 +134,8 @@ class TournamentStageActivity : AppCompatActivity(), TournamentStagePresenter.Vi
         tournamentInfoModel: TournamentInfoModel,
         isDetail: Boolean
     ) {
+        detail = tournamentDetailModelX
+        info = tournamentInfoModel
         val fragment = DetailTournamentFragment()
         fragment.arguments = Bundle().apply {
             putParcelable("detail", tournamentDetailModelX)

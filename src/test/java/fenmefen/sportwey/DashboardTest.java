@@ -10,6 +10,8 @@ import android.content.Intent;
 import android.database.Cursor;
 import android.net.Uri;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -20,6 +22,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import fenmefen.sportwey.redisign.HomeFragment;
 import fenmefen.sportwey.redisign.dashboard.DashboardActivity;
+import fenmefen.sportwey.teamplayers.PlayersActivity;
 
 /** Job 3: the dashboard after sign-in: home sections, system search with recent suggestions, deep links. */
 @RunWith(RobolectricTestRunner.class)
@@ -47,6 +50,28 @@ public class DashboardTest extends ServerTestBase {
         waitFor(() -> home.getAdapter() != null);
         // the fixed explorer row, then the server's first page: search button, tournaments, sport centres, fields
         assertEquals(5, home.getAdapter().getItemCount());
+    }
+
+    private static RecyclerView.ViewHolder bind(HomeFragment home, int position) {
+        RecyclerView rv = home.requireView().findViewById(R.id.rc_view_calendario);
+        RecyclerView.ViewHolder h = home.getAdapter().createViewHolder(rv, position);
+        home.getAdapter().bindViewHolder(h, position);
+        return h;
+    }
+
+    @Test
+    public void theFriendsSectionsSeeMoreListsTheFriends() {
+        DashboardActivity a = open(null);
+        HomeFragment home = (HomeFragment) a.getAdapter().getItem(0);
+        waitFor(() -> home.getAdapter() != null);
+        bind(home, 4); // the first page's last section asks for the next page, which starts with the friends
+        waitFor(() -> home.getAdapter().getItemCount() > 5);
+        bind(home, 5).itemView.findViewById(R.id.tv_ver).performClick();
+        Intent started = shadowOf(a).getNextStartedActivity();
+        assertEquals(PlayersActivity.class.getName(), started.getComponent().getClassName());
+        PlayersActivity players = Robolectric.buildActivity(PlayersActivity.class, started).setup().get();
+        RecyclerView list = players.findViewById(R.id.rv_players);
+        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
     }
 
     @Test

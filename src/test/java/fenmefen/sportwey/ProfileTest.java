@@ -10,6 +10,8 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.stripe.android.view.PaymentMethodsActivity;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -82,6 +84,16 @@ public class ProfileTest extends ServerTestBase {
         shadowOf(android.os.Looper.getMainLooper()).idle();
         assertFalse(a.isFinishing());
         assertEquals(0, StubServer.shared().requests());
+    }
+
+    @Test
+    public void thePaymentMethodsRowOpensStripesPaymentMethods() {
+        AppCompatActivity a = profileTab();
+        a.findViewById(R.id.l_payments).performClick();
+        Intent started = shadowOf(a).getNextStartedActivity();
+        assertEquals(PaymentMethodsActivity.class.getName(), started.getComponent().getClassName());
+        PaymentMethodsActivity methods = Robolectric.buildActivity(PaymentMethodsActivity.class, started).setup().get();
+        assertFalse(methods.isFinishing());
     }
 
     @Test

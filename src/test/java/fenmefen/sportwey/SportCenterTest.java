@@ -11,6 +11,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
+import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 
 import java.io.File;
@@ -24,6 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 import fenmefen.sportwey.fragment.adapter.PagerSportAdapter;
+import fenmefen.sportwey.interfaceConnection.ModelsResponse.ComponentModel;
 import fenmefen.sportwey.redisign.DetailSportCenterFragment;
 import stubserver.StubServer;
 
@@ -47,6 +49,21 @@ public class SportCenterTest extends ServerTestBase {
         assertEquals(4, ((TabLayout) detail.requireView().findViewById(R.id.tab_layout)).getTabCount());
         RecyclerView classes = ((PagerSportAdapter) detail.getViewPager().getAdapter()).getItem(2).requireView().findViewById(R.id.rc_view_calendario);
         assertEquals(4, classes.getAdapter().getItemCount()); // two dates, each with its class
+    }
+
+    @Test
+    public void aCentresMemberSyncControlLinksTheAccount() {
+        SportCenterStageActivity a = Robolectric.buildActivity(SportCenterStageActivity.class,
+                new Intent().putExtra("idSportCenter", "1")).setup().get();
+        waitFor(() -> a.getSupportFragmentManager().findFragmentById(R.id.fragment_container) != null);
+        // the control as the server sends it, with the member's sync code
+        a.showComponentsButtons(new java.util.ArrayList<>(java.util.List.of(new Gson().fromJson(
+                "{\"title\":\"Vincular\",\"action\":\"member_sync\",\"data\":{\"code\":\"M-7\"}}", ComponentModel.class))));
+        TextView button = a.findViewById(R.id.btn_1);
+        assertEquals("Vincular", button.getText().toString());
+        button.performClick();
+        waitFor(() -> ShadowDialog.getLatestDialog() != null);
+        assertEquals("M-7", StubServer.str(StubServer.shared().find("sport_centers", "1").getAsJsonObject("synced"), "1"));
     }
 
     @Test

@@ -14,6 +14,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
+import com.google.gson.Gson;
 
 import java.time.Duration;
 
@@ -26,8 +27,10 @@ import org.robolectric.shadows.ShadowDialog;
 
 import fenmefen.sportwey.fragments.SlideTCalendario;
 import fenmefen.sportwey.fragments.detailtournament.DetailTournamentFragment;
+import fenmefen.sportwey.interfaceConnection.ModelsResponse.ComponentModel;
 import fenmefen.sportwey.statics.TournamentStaticsActivity;
 import fenmefen.sportwey.statics.TournamentStaticsFragment;
+import fenmefen.sportwey.widgets.SolicitudActivity;
 
 /** Job 5: a tournament's stage and tabs, following it, its statistics. */
 @RunWith(RobolectricTestRunner.class)
@@ -93,6 +96,21 @@ public class TournamentTest extends ServerTestBase {
         waitFor(() -> "Dejar de seguir".contentEquals(button.getText()));
         TextView again = open("1").findViewById(R.id.btn_1);
         waitFor(() -> "Dejar de seguir".contentEquals(again.getText()));
+    }
+
+    @Test
+    public void theRegisterButtonOpensTheRequestFormForThatTournament() {
+        TournamentStageActivity a = open("3");
+        waitFor(() -> "Liga Nocturna de Básquet".contentEquals(header(a).getText()));
+        // the button as the server sends it to a captain whose team is not in the tournament
+        a.showComponentsButtons(new java.util.ArrayList<>(java.util.List.of(new Gson().fromJson(
+                "{\"title\":\"Inscribir equipo\",\"action\":\"register_team_tournament\"}", ComponentModel.class))));
+        a.findViewById(R.id.btn_1).performClick();
+        Intent started = shadowOf(a).getNextStartedActivity();
+        assertEquals(SolicitudActivity.class.getName(), started.getComponent().getClassName());
+        assertEquals("3", started.getStringExtra("idliga"));
+        SolicitudActivity form = Robolectric.buildActivity(SolicitudActivity.class, started).setup().get();
+        waitFor(() -> form.findViewById(R.id.tvb_dialog_aceptar).getVisibility() == android.view.View.VISIBLE); // Bruno's team to pick
     }
 
     @Test

@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import fenmefen.sportwey.MembershipActivity
 import fenmefen.sportwey.R
+import fenmefen.sportwey.SportCenterStageActivity
 import fenmefen.sportwey.interfaceConnection.ModelsResponse.SportCenterResult
 import fenmefen.sportwey.interfaceConnection.ModelsResponse.SubscriptionModel
 import fenmefen.sportwey.widgets.hide
@@ -77,5 +78,11 @@ class SlideSPMembership : Fragment() {
         fillData()
 
         return view
+    }
+
+    /** Result 4: the membership was cancelled, so the centre is loaded again without it. */
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        if (resultCode == 4) (activity as? SportCenterStageActivity)?.recharge()
     }
 }

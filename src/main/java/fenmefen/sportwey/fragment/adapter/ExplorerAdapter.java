@@ -367,7 +367,7 @@ public class ExplorerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                         if (dataItem.getAction().equalsIgnoreCase(ACTION_FRIEND)) {
                             intent = new Intent(context, PlayersActivity.class);
                             bundle = new Bundle();
-                            bundle.putInt("type", 3);
+                            bundle.putInt("flow", 3);
                         } else {
                             intent = new Intent(context, MoreFriendsActivity.class);
                             bundle = new Bundle();
