@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -50,9 +51,10 @@ public class ProfileTest extends ServerTestBase {
     }
 
     @Test
-    public void theProfileTabShowsTheSignedInUsersName() {
+    public void theProfileTabShowsTheSignedInUsersNameAndItsRowsLabels() {
         AppCompatActivity a = profileTab();
         waitFor(() -> "Ana Torres".contentEquals(((TextView) a.findViewById(R.id.tv_name)).getText()));
+        assertEquals(a.getString(R.string.lbl_sign_out), ((TextView) ((ViewGroup) a.findViewById(R.id.l_singout)).getChildAt(0)).getText().toString());
     }
 
     @Test

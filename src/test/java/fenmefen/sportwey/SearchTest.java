@@ -1,8 +1,10 @@
 package fenmefen.sportwey;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
@@ -11,6 +13,8 @@ import androidx.appcompat.widget.SearchView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
+
+import java.util.List;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -77,6 +81,30 @@ public class SearchTest extends ServerTestBase {
         shadowOf(search).receiveResult(toFilter.intent, shadowOf(filters).getResultCode(), shadowOf(filters).getResultIntent());
 
         waitFor(() -> count(list, R.id.rv_list) == 1); // Liga Nocturna de Básquet
+    }
+
+    @Test
+    public void eachFilterScreenReturnsItsFilterThroughItsSaveButton() {
+        for (int flow : new int[] {4, 3}) { // the category search's FiltrosCup and SportCenterFilterActivity
+            SearchByCategoryActivity search = Robolectric.buildActivity(SearchByCategoryActivity.class,
+                    new Intent().putExtra("flow", flow)).setup().get();
+            View list = search.getSupportFragmentManager().getFragments().get(0).requireView();
+            waitFor(() -> count(list, R.id.rv_list) > 0);
+            list.findViewById(R.id.iv_icon_right2).performClick();
+            ShadowActivity.IntentForResult toFilter = shadowOf(search).getNextStartedActivityForResult();
+            Class<? extends Activity> screen = flow == 4 ? FiltrosCup.class : SportCenterFilterActivity.class;
+            Activity filter = Robolectric.buildActivity(screen, toFilter.intent).setup().get();
+            filter.findViewById(R.id.iv_tolbar_right).performClick();
+            int asked = StubServer.shared().requests();
+            shadowOf(search).receiveResult(toFilter.intent, shadowOf(filter).getResultCode(), shadowOf(filter).getResultIntent());
+            waitFor(() -> StubServer.shared().requests() > asked); // the search reads the result and asks again
+        }
+        for (Class<? extends Activity> c : List.of(RentFilterActivity.class, FiltrosSportPlayer.class, FiltrosTeam.class)) {
+            Activity filter = Robolectric.buildActivity(c).setup().get();
+            filter.findViewById(R.id.iv_tolbar_right).performClick();
+            assertEquals(c == RentFilterActivity.class ? 13 : 12, shadowOf(filter).getResultCode());
+            assertNotNull(shadowOf(filter).getResultIntent().getStringExtra(c == RentFilterActivity.class ? "data" : "filtro"));
+        }
     }
 
     @Test
