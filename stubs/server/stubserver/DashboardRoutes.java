@@ -1,5 +1,5 @@
 // Stand-in for the app's REST server (not the real one): job 3, the dashboard. The home explorer (sections of each
-// type the app draws, built from the data nearest the sent location, paged), the user's activity (competitions, next
+// type the app draws, built from the data nearest the sent location and the banners, paged), the user's activity (competitions, next
 // and played games of the user's teams, followed sport centres), joining a team by its share link, the sport-centre
 // sync, and the friend request sent from a scanned QR code. Facebook sync is in AuthRoutes.
 package stubserver;
@@ -25,11 +25,20 @@ final class DashboardRoutes {
             JsonObject player = s.find("players", me);
             if (player != null) for (JsonElement id : player.getAsJsonArray("friends")) friends.add(s.find("players", id.getAsString()));
             sections.add(section("Tus amigos", "inline", "friend", items(friends, "player", "code", "city")));
+            List<JsonObject> others = new ArrayList<>();
+            for (JsonObject p : s.list("players")) if (player != null && p != player && !player.getAsJsonArray("friends").contains(p.get("id"))) others.add(p);
+            sections.add(section("Personas que quizá conozcas", "inline", "friend_suggest", items(others, "player", "code", "city")));
             sections.add(section("Organizadores", "box", "manager", items(s.list("managers"), "manager", "location", "calification")));
-            sections.add(section("Copas", "cup", "tournament_list", items(search(s.list("tournaments"), "copa", "name"), "cup", "season", "address")));
+            sections.add(section("Copas", "cup", "tournament_list", items(near(s.list("cups"), lat, lng), "cup", "subtitle", "address")));
             List<JsonObject> mine = new ArrayList<>();
             for (JsonObject n : s.list("notifications")) if (me.equals(str(n, "to"))) mine.add(n);
             sections.add(section("Notificaciones", "notification", "notification", items(mine, "notification", "date", "type")));
+            List<Object> links = new ArrayList<>();
+            for (JsonObject b : s.list("banners")) if ("url".equals(str(b, "kind"))) links.add(Map.of("id", str(b, "id"), "title", str(b, "title"), "subtitle", "",
+                    "detail", "", "image", txt(b, "image"), "type", "url", "background", "", "url", str(b, "url")));
+            if (!links.isEmpty()) sections.add(section("Promociones", "ad", "url", links));
+            for (JsonObject b : s.list("banners")) if ("content".equals(str(b, "kind")))
+                sections.add(section(str(b, "title"), "button", "content", items(List.of(b), "content", "title", "url")));
             int page = (int) num(r.f("page"));
             boolean more = (page + 1) * PAGE < sections.size();
             return ok(Map.of("sections", page(sections, page, PAGE), "paginator", more ? page + 1 : 0));

@@ -1,6 +1,7 @@
 // Stand-in for the app's REST server (not the real one): job 4, search and explore. The general search by category
-// (o_search), the category searches of tournaments, people, rents, sport centres and cups, a player's friends, teams
-// and tournaments, the rent sports catalogue, a cup's page and the map's points. Lists are filtered by the text and the
+// (o_search; a competition is a tournament of kind "competition"), the category searches of tournaments (by sport,
+// place, sex, ages and status), people, rents, sport centres and cups, a player's friends, teams and tournaments, the
+// rent sports catalogue, a cup's page and the map's points near the point sent. Lists are filtered by the text and the
 // filters sent and paged by 10; a paginator of 0 means the last page. The filters' other catalogues are OnboardingRoutes'.
 package stubserver;
 
@@ -13,6 +14,7 @@ import static stubserver.StubServer.*;
 
 final class SearchRoutes {
     static final int SIZE = 10;
+    static final double NEAR = 0.5;   // degrees (about 50 km) around the map's point; a point of 0 (none sent) takes all
 
     static void register(StubServer s) {
         s.on("POST", "o_search", r -> {
@@ -22,7 +24,7 @@ final class SearchRoutes {
             List<JsonObject> rows = new ArrayList<>();
             for (JsonObject o : page(search(others(s, coll, r), r.f("text"), "name", "display_name"), num(r.f("page")), SIZE)) {
                 JsonObject row = row(o, title(o), txt(o, "address"));
-                row.addProperty("kind", type.equals("courts") ? "court" : type);
+                row.addProperty("kind", type.equals("courts") ? "court" : type.equals("tournament") && "competition".equals(str(o, "type")) ? "competition" : type);
                 row.addProperty("name", title(o));
                 row.addProperty("code", txt(o, "code"));
                 row.addProperty("friend", has(o, "friends", str(r.user, "id")) ? "friend" : "unfriend");
@@ -30,8 +32,15 @@ final class SearchRoutes {
             }
             return ok(Map.of(type, rows));
         });
-        s.on("POST", "search_tournament", r -> explorer(filter(s.list("tournaments"), r.f("text"), r, "sport", "country", "city"),
-                r, o -> row(o, title(o), txt(o, "address"))));
+        s.on("POST", "search_tournament", r -> {
+            List<JsonObject> l = filter(s.list("tournaments"), r.f("text"), r, "sport", "country", "city");
+            Map<String, String> sex = Map.of("M", "male", "F", "female", "X", "mix"), status = Map.of("1", "inscription", "2", "active", "3", "complete");
+            int min = num(r.f("min_age")), max = blank(r.f("max_age")) || num(r.f("max_age")) >= 60 ? Integer.MAX_VALUE : num(r.f("max_age"));
+            l.removeIf(o -> "competition".equals(str(o, "type")) || !blank(r.f("sex")) && !String.valueOf(sex.get(r.f("sex"))).equals(str(o, "sex"))
+                    || !blank(r.f("status")) && !String.valueOf(status.get(r.f("status"))).equals(str(o, "status"))
+                    || o.has("min_age") && (num(str(o, "min_age")) > max || num(str(o, "max_age")) < min));
+            return explorer(l, r, o -> row(o, title(o), txt(o, "address")));
+        });
         s.on("POST", "search_rent", r -> explorer(filter(s.list("rents"), r.f("text"), r, "sport"), r, o -> row(o, title(o), txt(o, "address"))));
         s.on("POST", "search_sport_center", r -> explorer(filter(s.list("sport_centers"), r.f("search"), r, "city", "attribute=focus"),
                 r, o -> row(o, title(o), txt(o, "address"))));
@@ -75,8 +84,10 @@ final class SearchRoutes {
         s.on("POST", "map", r -> {
             String coll = Map.of("tournament", "tournaments", "rent", "rents", "sportcenter", "sport_centers").get(String.valueOf(r.f("type")));
             if (coll == null) return err("1", "Mapa desconocido");
+            double lat = DashboardRoutes.num(r.f("lat")), lng = DashboardRoutes.num(r.f("lng"));
             List<Object> l = new ArrayList<>();
-            for (JsonObject o : s.list(coll)) {
+            for (JsonObject o : DashboardRoutes.near(s.list(coll), lat, lng)) {
+                if (lat != 0 && Math.hypot(DashboardRoutes.num(str(o, "lat")) - lat, DashboardRoutes.num(str(o, "lng")) - lng) > NEAR) continue;
                 JsonObject m = new JsonObject();
                 for (String[] k : new String[][] {{"id", "id"}, {"header", "address"}, {"subtitle", "address"}, {"detail", "description"}, {"image", "image"}, {"lat", "lat"}, {"lng", "lng"}})
                     m.addProperty(k[0], txt(o, k[1]));

@@ -1,7 +1,7 @@
-// Stand-in for the app's REST server (not the real one): job 5, a tournament. Its stage (header, the follow or unfollow
-// button as the user's following stands, share option, info and detail), follow and unfollow of it and of a team in it,
-// its share link, leaving it, cancelling a join request; its tabs: next games and results (paged), awards, payments,
-// standings and players' goals (from the matches), competitions (its draft tab: DraftRoutes); a player's card in it; the comparison pickers
+// Stand-in for the app's REST server (not the real one): job 5, a tournament. Its stage (header, the buttons and options
+// of the user's relation to it, info and detail from its record), follow and unfollow of it and of a team in it,
+// its share link, leaving it, cancelling a join request; its tabs: next games and results (paged), its awards, the
+// user's team's payments, standings and players' goals (from the matches), its competitions (its draft tab: DraftRoutes); a player's card in it; the comparison pickers
 // (a player's tournaments, a tournament's players); a captain's teams and the request to join a league.
 package stubserver;
 
@@ -35,8 +35,34 @@ final class TournamentRoutes {
         });
         s.on("POST", "calendar_next", r -> ok(Map.of("games", games(s, r, "next"), "games_complete", List.of())));
         s.on("POST", "game_record_calendar", r -> ok(games(s, r, "played")));
-        s.on("GET", "award/{id}", r -> ok(List.of()));
-        s.on("GET", "payments/{id}", r -> ok(Map.of("payment_total", "0", "payment_left", "0", "payments", List.of())));
+        s.on("GET", "award/{id}", r -> {
+            JsonObject t = s.find("tournaments", r.p("id"));
+            if (t == null) return err("1", "El torneo no existe");
+            List<Object> l = new ArrayList<>();
+            for (JsonElement e : array(t, "awards")) {
+                JsonObject a = e.getAsJsonObject(), who = a.has("team") ? s.find("teams", str(a, "team")) : s.find("players", str(a, "player"));
+                l.add(Map.of("id", str(a, "id"), "title", str(a, "title"), "sub_title", who.has("display_name") ? str(who, "display_name") : str(who, "name"),
+                        "detail", str(t, "name") + " " + str(t, "season"), "image", txt(who, "image"), "sub_image", txt(t, "image"), "right_image", ""));
+            }
+            return ok(l);
+        });
+        s.on("GET", "payments/{id}", r -> {
+            JsonObject t = s.find("tournaments", r.p("id"));
+            if (t == null) return err("1", "El torneo no existe");
+            JsonObject team = team(s, t, str(r.user, "id"));
+            int due = team == null ? 0 : (int) (DashboardRoutes.num(str(t, "price_tournament")) + DashboardRoutes.num(str(t, "price_inscription"))), paid = 0;
+            List<Object> l = new ArrayList<>();
+            for (JsonElement e : array(t, "payments")) if (team != null && str(team, "id").equals(str(e.getAsJsonObject(), "team"))) {
+                JsonObject p = without(e.getAsJsonObject(), "team", "player"), who = s.find("players", str(e.getAsJsonObject(), "player"));
+                int v = Integer.parseInt(str(p, "pay"));
+                if ("charge".equals(str(p, "type"))) due += v; else paid += v;
+                p.addProperty("pay", "$" + v);
+                p.addProperty("name", str(who, "display_name"));
+                p.addProperty("player_image", str(who, "image"));
+                l.add(p);
+            }
+            return ok(Map.of("payment_total", "$" + due, "payment_left", "$" + (due - paid), "payments", l));
+        });
         s.on("GET", "position/{id}", r -> {
             JsonObject t = s.find("tournaments", r.p("id"));
             return t == null ? err("1", "El torneo no existe") : ok(Map.of("group", List.of(Map.of("name", str(t, "name"), "team", standings(s, t)))));
@@ -55,7 +81,18 @@ final class TournamentRoutes {
                 data.add(Map.of("team", p[3], "id", Integer.parseInt(p[0]), "title", p[1], "name", p[1], "image", p[2], "by", "G", "value", p[4]));
             return ok(Map.of("data", data.isEmpty() ? List.of() : List.of(Map.of("title", "Goles", "data", data))));
         });
-        s.on("GET", "competition/{id}", r -> ok(Map.of("competence", List.of())));
+        s.on("GET", "competition/{id}", r -> {
+            JsonObject t = s.find("tournaments", r.p("id"));
+            if (t == null) return err("1", "El torneo no existe");
+            List<Object> l = new ArrayList<>();
+            for (JsonElement e : array(t, "competitions")) {
+                JsonObject c = without(e.getAsJsonObject(), "sex");
+                c.addProperty("gender", GENDER.getOrDefault(txt(e.getAsJsonObject(), "sex"), ""));
+                c.addProperty("type", "competition");
+                l.add(c);
+            }
+            return ok(Map.of("competence", l));
+        });
         s.on("POST", "tournament_player", r -> {
             JsonObject p = s.find("players", r.f("player")), t = s.find("tournaments", r.f("tournament"));
             if (p == null || t == null) return err("1", "No hay datos del jugador en este torneo");
@@ -100,27 +137,77 @@ final class TournamentRoutes {
         });
     }
 
-    /** The stage: header and buttons (follow or unfollow as the user's following stands, share), info and detail. */
+    static final Map<String, String> STATUS = Map.of("inscription", "Inscripción abierta", "active", "En curso", "complete", "Terminado");
+    static final Map<String, String> GENDER = Map.of("male", "Masculino", "female", "Femenino", "mix", "Mixto");
+
+    /** The stage: header, the buttons and options of the user's relation to it (following it or its teams, a team of theirs
+     * in it or not, a join request), info and detail from its record (type, show, status, payments accepted, champion). */
     static Map<String, Object> stage(StubServer s, JsonObject t, String user) {
-        boolean followed = has(t.getAsJsonArray("followers"), user);
-        Map<String, Object> button = Map.of("title", followed ? "Dejar de seguir" : "Seguir",
-                "action", followed ? "unfollow_competition_tournament" : "follow_competition_tournament");
-        Map<String, Object> share = Map.of("title", "Compartir", "action", "share_tournament");
-        JsonObject info = without(t, "teams", "followers", "requests", "sport", "manager");
-        info.addProperty("type", "tournament");
+        boolean followed = has(t.getAsJsonArray("followers"), user), complete = "complete".equals(str(t, "status")), requested = false, captain = false;
+        JsonObject mine = team(s, t, user);
+        for (JsonElement q : array(t, "requests")) requested |= user.equals(str(q.getAsJsonObject(), "user"));
+        for (JsonObject team : s.list("teams")) captain |= user.equals(str(team, "captain")) && !has(t.getAsJsonArray("teams"), str(team, "id"));
+        List<Object> buttons = new ArrayList<>(List.of(component(followed ? "Dejar de seguir" : "Seguir",
+                followed ? "unfollow_competition_tournament" : "follow_competition_tournament", null)));
+        if (requested) buttons.add(component("Cancelar solicitud", "cancel_request_team_tournament", null));
+        else if (captain && !complete) buttons.add(component("Inscribir equipo", "register_team_tournament", null));
+        List<Object> options = new ArrayList<>();
+        if (mine != null && user.equals(str(mine, "captain")) && !complete) options.add(component("Salir del torneo", "exit_team_tournament", null));
+        for (JsonObject team : teams(s, t)) if (has(array(team, "followers"), user)) options.add(component("Dejar de seguir a " + str(team, "name"), "unfollow_team", team));
+        options.add(component("Compartir", "share_tournament", null));
+        JsonObject info = without(t, "teams", "followers", "requests", "sport", "manager", "status", "show", "champion", "awards", "payments", "competitions", "min_age", "max_age");
+        JsonObject m = s.find("managers", str(t, "manager"));
+        for (String[] k : new String[][] {{"admin_id", "id"}, {"admin_name", "name"}, {"admin_image", "image"}, {"calification", "calification"}, {"phone", "phone"}, {"mail", "mail"}})
+            info.addProperty(k[0], txt(m, k[1]));
+        for (String k : "description price_tournament price_inscription price_game".split(" ")) info.addProperty(k, txt(t, k));
+        info.addProperty("age", t.has("min_age") ? str(t, "min_age") + " a " + str(t, "max_age") + " años" : "");
         info.addProperty("kind_competitor", "team");
         info.addProperty("favorite", followed ? "1" : "0");
         info.add("sport", GSON.toJsonTree(Map.of("name", OnboardingRoutes.name(s, "sport", str(t, "sport")))));
+        info.add("friends", friends(s, t, user));
         for (String k : "images reviews titles structure".split(" ")) info.add(k, new JsonArray());
         JsonObject detail = GSON.fromJson(info, JsonObject.class);
-        detail.addProperty("current_calendar_status", "active");
-        detail.addProperty("is_complete", "0");
-        detail.addProperty("accept_payment", "false");
-        detail.addProperty("show_payments", "true");
+        detail.addProperty("current_calendar_status", txt(t, "status"));
+        detail.addProperty("status_tournament", STATUS.getOrDefault(txt(t, "status"), ""));
+        detail.addProperty("is_complete", complete ? "1" : "0");
+        detail.addProperty("accept_payment", String.valueOf("true".equals(str(t, "accept_payment"))));
+        detail.addProperty("show_payments", String.valueOf(mine != null));
+        JsonObject champion = s.find("teams", str(t, "champion")), captainOf = s.find("players", str(champion, "captain"));
+        if (champion != null) detail.add("champion", GSON.toJsonTree(Map.of("id", str(champion, "id"), "name", str(champion, "name"), "image", txt(champion, "image"),
+                "image_name", "", "captain_name", txt(captainOf, "display_name"), "captain_mail", txt(captainOf, "mail"), "captain_phone", "")));
         return Map.of("structure", Map.of("image", str(t, "image"), "header", str(t, "name"), "subheader", str(t, "description"),
-                        "detail", "En curso · " + str(t, "day"), "show", "detail",
-                        "components", Map.of("buttons", List.of(button), "options", List.of(share), "ads", List.of())),
+                        "detail", STATUS.getOrDefault(txt(t, "status"), "") + " · " + str(t, "day"), "show", txt(t, "show"),
+                        "components", Map.of("buttons", buttons, "options", options, "ads", List.of())),
                 "info", info, "detail", detail);
+    }
+
+    /** A button or option of the stage; data names the team it acts on. */
+    static JsonObject component(String title, String action, JsonObject team) {
+        JsonObject c = new JsonObject();
+        c.addProperty("title", title);
+        c.addProperty("action", action);
+        if (team != null) c.add("data", GSON.toJsonTree(Map.of("id", str(team, "id"), "name", str(team, "name"), "image", txt(team, "image"))));
+        return c;
+    }
+
+    /** The team of the tournament that the user captains or plays in, or null. */
+    static JsonObject team(StubServer s, JsonObject t, String user) {
+        for (JsonObject team : teams(s, t)) if (user.equals(str(team, "captain")) || has(team.getAsJsonArray("players"), user)) return team;
+        return null;
+    }
+
+    /** The user's friends who play in the tournament or follow it: a title and their images. */
+    static JsonObject friends(StubServer s, JsonObject t, String user) {
+        JsonArray images = new JsonArray();
+        for (JsonElement id : array(s.find("players", user), "friends")) {
+            boolean in = has(t.getAsJsonArray("followers"), id.getAsString());
+            for (JsonObject team : teams(s, t)) in |= has(team.getAsJsonArray("players"), id.getAsString());
+            if (in) images.add(GSON.toJsonTree(Map.of("image", txt(s.find("players", id.getAsString()), "image"))));
+        }
+        JsonObject f = new JsonObject();
+        f.addProperty("title", images.size() == 0 ? "" : images.size() + (images.size() == 1 ? " amigo está en este torneo" : " amigos están en este torneo"));
+        f.add("images", images);
+        return f;
     }
 
     /** Adds the user to (or takes them from) the followers of a tournament or a team. */
@@ -187,6 +274,11 @@ final class TournamentRoutes {
         return l;
     }
 
+
+    /** The record's array field, or an empty one. */
+    static JsonArray array(JsonObject o, String k) {
+        return o != null && o.has(k) ? o.getAsJsonArray(k) : new JsonArray();
+    }
 
     static void remove(JsonArray a, String value) {
         for (int i = a.size() - 1; i >= 0; i--) if (a.get(i).getAsString().equals(value)) a.remove(i);

@@ -9,6 +9,10 @@ import android.app.SearchManager;
 import android.content.Intent;
 import android.database.Cursor;
 import android.net.Uri;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -21,7 +25,7 @@ import org.robolectric.shadows.ShadowToast;
 import fenmefen.sportwey.redisign.HomeFragment;
 import fenmefen.sportwey.redisign.dashboard.DashboardActivity;
 
-/** Job 3: the dashboard after sign-in: home sections, system search with recent suggestions, deep links. */
+/** Job 3: the dashboard after sign-in: home sections (and their later pages), system search with recent suggestions, deep links. */
 @RunWith(RobolectricTestRunner.class)
 public class DashboardTest extends ServerTestBase {
 
@@ -47,6 +51,38 @@ public class DashboardTest extends ServerTestBase {
         waitFor(() -> home.getAdapter() != null);
         // the fixed explorer row, then the server's first page: search button, tournaments, sport centres, fields
         assertEquals(5, home.getAdapter().getItemCount());
+    }
+
+    /** A bound section of the home list whose title is the given one. */
+    private static View section(HomeFragment home, String title) {
+        for (int i = 0; i < home.getAdapter().getItemCount(); i++) {
+            RecyclerView.ViewHolder h = home.getAdapter().createViewHolder(home.getMRecyclerView(), i);
+            home.getAdapter().bindViewHolder(h, i);
+            if (title.contentEquals(((TextView) h.itemView.findViewById(R.id.tv_title)).getText())) return h.itemView;
+        }
+        throw new AssertionError(title);
+    }
+
+    @Test
+    public void laterPagesBringPeopleToMeetAndALinkBanner() {
+        DashboardActivity a = open(null);
+        HomeFragment home = (HomeFragment) a.getAdapter().getItem(0);
+        waitFor(() -> {
+            if (home.getAdapter() != null) home.getMRecyclerView().scrollToPosition(home.getAdapter().getItemCount() - 1);
+            return home.getAdapter() != null && home.getAdapter().getItemCount() == 12;
+        });
+        shadowOf(a).clearNextStartedActivities();
+        section(home, "Personas que quizá conozcas").findViewById(R.id.tv_ver).performClick();
+        Intent more = shadowOf(a).getNextStartedActivity();
+        assertEquals(MoreFriendsActivity.class.getName(), more.getComponent().getClassName());
+        assertEquals("face", more.getStringExtra("type"));
+        RecyclerView links = section(home, "Promociones").findViewById(R.id.rv_section);
+        RecyclerView.ViewHolder link = links.getAdapter().createViewHolder(links, links.getAdapter().getItemViewType(0));
+        links.getAdapter().bindViewHolder(link, 0);
+        link.itemView.performClick();
+        Intent web = shadowOf(a).getNextStartedActivity();
+        assertEquals(WebViewActivity.class.getName(), web.getComponent().getClassName());
+        assertEquals("https://sportwey.example/promos/inscripciones", web.getStringExtra("url"));
     }
 
     @Test

@@ -23,7 +23,7 @@ import fenmefen.sportwey.fragment.adapter.PagerSportAdapter;
 import fenmefen.sportwey.searchbycategory.SearchByCategoryActivity;
 import stubserver.StubServer;
 
-/** Job 4: the general search's tabs, a category search with a sport chosen in its filter screen, a cup. */
+/** Job 4: the general search's tabs, a category search with a sport or a status chosen in its filter screen, a cup. */
 @RunWith(RobolectricTestRunner.class)
 public class SearchTest extends ServerTestBase {
 
@@ -76,6 +76,35 @@ public class SearchTest extends ServerTestBase {
         filters.findViewById(R.id.iv_tolbar_right).performClick();
         shadowOf(search).receiveResult(toFilter.intent, shadowOf(filters).getResultCode(), shadowOf(filters).getResultIntent());
 
+        waitFor(() -> count(list, R.id.rv_list) == 1); // Liga Nocturna de Básquet
+    }
+
+    @Test
+    public void theCompetitionsTabKeepsTheCompetitions() {
+        SearchGeneralActivity a = Robolectric.buildActivity(SearchGeneralActivity.class,
+                new Intent().putExtra("query", "Juegos")).setup().get();
+        ViewPager pager = a.findViewById(R.id.vp_search);
+        View competitions = ((PagerSportAdapter) pager.getAdapter()).getItem(5).requireView();
+        pager.setCurrentItem(5);
+        waitFor(() -> count(competitions, R.id.rc_view_calendario) == 1); // Juegos Deportivos Capitalinos
+    }
+
+    @Test
+    public void aStatusChosenInTheFilterScreenLeavesTheTournamentsOfThatStatus() {
+        SearchByCategoryActivity search = Robolectric.buildActivity(SearchByCategoryActivity.class,
+                new Intent().putExtra("flow", 0)).setup().get();
+        View list = search.getSupportFragmentManager().getFragments().get(0).requireView();
+        waitFor(() -> count(list, R.id.rv_list) == 3);
+        list.findViewById(R.id.iv_icon_right2).performClick();
+        ShadowActivity.IntentForResult toFilter = shadowOf(search).getNextStartedActivityForResult();
+        FiltrosActivity filters = Robolectric.buildActivity(FiltrosActivity.class, toFilter.intent).setup().get();
+        filters.findViewById(R.id.linear_filtos_estatus).performClick();
+        ShadowActivity.IntentForResult toPicker = shadowOf(filters).getNextStartedActivityForResult();
+        PickerActivity picker = Robolectric.buildActivity(PickerActivity.class, toPicker.intent).setup().get();
+        ((RecyclerView) picker.findViewById(R.id.rv_picker)).findViewHolderForAdapterPosition(2).itemView.performClick(); // finished
+        shadowOf(filters).receiveResult(toPicker.intent, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        filters.findViewById(R.id.iv_tolbar_right).performClick();
+        shadowOf(search).receiveResult(toFilter.intent, shadowOf(filters).getResultCode(), shadowOf(filters).getResultIntent());
         waitFor(() -> count(list, R.id.rv_list) == 1); // Liga Nocturna de Básquet
     }
 

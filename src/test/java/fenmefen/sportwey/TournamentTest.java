@@ -6,6 +6,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.SearchView;
@@ -24,12 +26,16 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
+import fenmefen.sportwey.fragment.adapter.AwardsAdapter;
 import fenmefen.sportwey.fragments.SlideTCalendario;
+import fenmefen.sportwey.fragments.SlideTPagos;
 import fenmefen.sportwey.fragments.detailtournament.DetailTournamentFragment;
+import fenmefen.sportwey.fragments.detailtournament.InfoTournamentFragment;
+import fenmefen.sportwey.redisign.SlideCompetitionFragment;
 import fenmefen.sportwey.statics.TournamentStaticsActivity;
 import fenmefen.sportwey.statics.TournamentStaticsFragment;
 
-/** Job 5: a tournament's stage and tabs, following it, its statistics. */
+/** Job 5: a tournament's stage and tabs (a team's payments, a champion, a competition), following it, leaving it, its statistics. */
 @RunWith(RobolectricTestRunner.class)
 public class TournamentTest extends ServerTestBase {
 
@@ -37,6 +43,7 @@ public class TournamentTest extends ServerTestBase {
     public void signIn() {
         App.preferences.put("token", "tok-bruno");
         App.preferences.put("iduser", "2");
+        App.preferences.put("url_image", "https://img.service.example/players/2.png");
     }
 
     private static TournamentStageActivity open(String idTournament) {
@@ -93,6 +100,44 @@ public class TournamentTest extends ServerTestBase {
         waitFor(() -> "Dejar de seguir".contentEquals(button.getText()));
         TextView again = open("1").findViewById(R.id.btn_1);
         waitFor(() -> "Dejar de seguir".contentEquals(again.getText()));
+    }
+
+    @Test
+    public void aCaptainSeesHisTeamsPaymentsAndAfterTakingItOutMayRegisterIt() {
+        TournamentStageActivity a = open("1");
+        View payments = fragment(a, SlideTPagos.class, f -> true).requireView();
+        waitFor(() -> "$1850".contentEquals(((TextView) payments.findViewById(R.id.tv_total)).getText()));
+        assertEquals("$1550", ((TextView) payments.findViewById(R.id.tv_rest)).getText().toString());
+        assertEquals(2, ((ListView) payments.findViewById(R.id.lv_pagos)).getAdapter().getCount());
+        a.findViewById(R.id.btn_options).performClick();
+        ListView options = ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getListView();
+        assertEquals("Salir del torneo", options.getAdapter().getItem(0));
+        options.performItemClick(null, 0, 0);
+        ShadowDialog.getLatestDialog().findViewById(R.id.tvb_dialog_aceptar).performClick();
+        TextView register = a.findViewById(R.id.btn_2);
+        waitFor(() -> "Inscribir equipo".contentEquals(register.getText()));
+    }
+
+    @Test
+    public void aFinishedTournamentShowsItsChampionAndAwards() {
+        TournamentStageActivity a = open("3");
+        View calendar = fragment(a, SlideTCalendario.class, f -> true).requireView();
+        assertEquals("Lobos Basket", ((TextView) calendar.findViewById(R.id.txt_champion)).getText().toString());
+        RecyclerView awards = calendar.findViewById(R.id.rc_view_calendario);
+        waitFor(() -> awards.getAdapter() instanceof AwardsAdapter && awards.getAdapter().getItemCount() == 2);
+        assertEquals(View.VISIBLE, a.findViewById(R.id.rl_animation).getVisibility());
+    }
+
+    @Test
+    public void aCompetitionShowsItsInfoAndItsCompetitions() {
+        TournamentStageActivity a = open("4");
+        DetailTournamentFragment detail = fragment(a, DetailTournamentFragment.class, f -> true);
+        assertEquals(2, ((TabLayout) detail.requireView().findViewById(R.id.tab_layout)).getTabCount());
+        View info = fragment(a, InfoTournamentFragment.class, f -> true).requireView();
+        assertEquals("Marta Gil", ((TextView) info.findViewById(R.id.tv_name_admin)).getText().toString());
+        assertEquals("1 amigo está en este torneo", ((TextView) info.findViewById(R.id.title_friend)).getText().toString());
+        RecyclerView competitions = fragment(a, SlideCompetitionFragment.class, f -> true).requireView().findViewById(R.id.rc_view_calendario);
+        waitFor(() -> competitions.getAdapter() != null && competitions.getAdapter().getItemCount() == 3);
     }
 
     @Test
