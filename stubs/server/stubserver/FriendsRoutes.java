@@ -132,9 +132,9 @@ final class FriendsRoutes {
         return null;
     }
 
-    /** The "tournament_review" invitation of each finished tournament (is_complete "1") to those of its players who have not reviewed it. */
+    /** The "tournament_review" invitation of each finished tournament (status "complete") to those of its players who have not reviewed it. */
     static void reviews(StubServer s) {
-        for (JsonObject t : s.list("tournaments")) if ("1".equals(str(t, "is_complete"))) {
+        for (JsonObject t : s.list("tournaments")) if ("complete".equals(str(t, "status"))) {
             Set<String> asked = new HashSet<>();
             for (JsonObject v : s.list("reviews")) if (str(t, "id").equals(str(v, "tournament"))) asked.add(str(v, "player"));
             for (JsonObject team : TournamentRoutes.teams(s, t)) for (JsonElement id : team.getAsJsonArray("players")) if (asked.add(id.getAsString())) {

@@ -9,6 +9,8 @@ import android.app.SearchManager;
 import android.content.Intent;
 import android.database.Cursor;
 import android.net.Uri;
+import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -24,7 +26,7 @@ import fenmefen.sportwey.redisign.HomeFragment;
 import fenmefen.sportwey.redisign.dashboard.DashboardActivity;
 import fenmefen.sportwey.teamplayers.PlayersActivity;
 
-/** Job 3: the dashboard after sign-in: home sections, system search with recent suggestions, deep links. */
+/** Job 3: the dashboard after sign-in: home sections (and their later pages), system search with recent suggestions, deep links. */
 @RunWith(RobolectricTestRunner.class)
 public class DashboardTest extends ServerTestBase {
 
@@ -52,26 +54,53 @@ public class DashboardTest extends ServerTestBase {
         assertEquals(5, home.getAdapter().getItemCount());
     }
 
-    private static RecyclerView.ViewHolder bind(HomeFragment home, int position) {
-        RecyclerView rv = home.requireView().findViewById(R.id.rc_view_calendario);
-        RecyclerView.ViewHolder h = home.getAdapter().createViewHolder(rv, position);
-        home.getAdapter().bindViewHolder(h, position);
-        return h;
+    /** A bound section of the home list whose title is the given one. */
+    private static View section(HomeFragment home, String title) {
+        for (int i = 0; i < home.getAdapter().getItemCount(); i++) {
+            RecyclerView.ViewHolder h = home.getAdapter().createViewHolder(home.getMRecyclerView(), i);
+            home.getAdapter().bindViewHolder(h, i);
+            if (title.contentEquals(((TextView) h.itemView.findViewById(R.id.tv_title)).getText())) return h.itemView;
+        }
+        throw new AssertionError(title);
     }
 
     @Test
     public void theFriendsSectionsSeeMoreListsTheFriends() {
         DashboardActivity a = open(null);
         HomeFragment home = (HomeFragment) a.getAdapter().getItem(0);
-        waitFor(() -> home.getAdapter() != null);
-        bind(home, 4); // the first page's last section asks for the next page, which starts with the friends
-        waitFor(() -> home.getAdapter().getItemCount() > 5);
-        bind(home, 5).itemView.findViewById(R.id.tv_ver).performClick();
+        waitFor(() -> {
+            if (home.getAdapter() != null) home.getMRecyclerView().scrollToPosition(home.getAdapter().getItemCount() - 1);
+            return home.getAdapter() != null && home.getAdapter().getItemCount() > 5;
+        });
+        shadowOf(a).clearNextStartedActivities();
+        section(home, "Tus amigos").findViewById(R.id.tv_ver).performClick();
         Intent started = shadowOf(a).getNextStartedActivity();
         assertEquals(PlayersActivity.class.getName(), started.getComponent().getClassName());
         PlayersActivity players = Robolectric.buildActivity(PlayersActivity.class, started).setup().get();
         RecyclerView list = players.findViewById(R.id.rv_players);
         waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
+    }
+
+    @Test
+    public void laterPagesBringPeopleToMeetAndALinkBanner() {
+        DashboardActivity a = open(null);
+        HomeFragment home = (HomeFragment) a.getAdapter().getItem(0);
+        waitFor(() -> {
+            if (home.getAdapter() != null) home.getMRecyclerView().scrollToPosition(home.getAdapter().getItemCount() - 1);
+            return home.getAdapter() != null && home.getAdapter().getItemCount() == 12;
+        });
+        shadowOf(a).clearNextStartedActivities();
+        section(home, "Personas que quizá conozcas").findViewById(R.id.tv_ver).performClick();
+        Intent more = shadowOf(a).getNextStartedActivity();
+        assertEquals(MoreFriendsActivity.class.getName(), more.getComponent().getClassName());
+        assertEquals("face", more.getStringExtra("type"));
+        RecyclerView links = section(home, "Promociones").findViewById(R.id.rv_section);
+        RecyclerView.ViewHolder link = links.getAdapter().createViewHolder(links, links.getAdapter().getItemViewType(0));
+        links.getAdapter().bindViewHolder(link, 0);
+        link.itemView.performClick();
+        Intent web = shadowOf(a).getNextStartedActivity();
+        assertEquals(WebViewActivity.class.getName(), web.getComponent().getClassName());
+        assertEquals("https://sportwey.example/promos/inscripciones", web.getStringExtra("url"));
     }
 
     @Test

@@ -6,6 +6,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.SearchView;
@@ -14,7 +16,6 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
-import com.google.gson.Gson;
 
 import java.time.Duration;
 
@@ -25,14 +26,17 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
+import fenmefen.sportwey.fragment.adapter.AwardsAdapter;
 import fenmefen.sportwey.fragments.SlideTCalendario;
+import fenmefen.sportwey.fragments.SlideTPagos;
 import fenmefen.sportwey.fragments.detailtournament.DetailTournamentFragment;
-import fenmefen.sportwey.interfaceConnection.ModelsResponse.ComponentModel;
+import fenmefen.sportwey.fragments.detailtournament.InfoTournamentFragment;
+import fenmefen.sportwey.redisign.SlideCompetitionFragment;
 import fenmefen.sportwey.statics.TournamentStaticsActivity;
 import fenmefen.sportwey.statics.TournamentStaticsFragment;
 import fenmefen.sportwey.widgets.SolicitudActivity;
 
-/** Job 5: a tournament's stage and tabs, following it, its statistics. */
+/** Job 5: a tournament's stage and tabs (a team's payments, a champion, a competition), following it, leaving it, its statistics. */
 @RunWith(RobolectricTestRunner.class)
 public class TournamentTest extends ServerTestBase {
 
@@ -40,6 +44,7 @@ public class TournamentTest extends ServerTestBase {
     public void signIn() {
         App.preferences.put("token", "tok-bruno");
         App.preferences.put("iduser", "2");
+        App.preferences.put("url_image", "https://img.service.example/players/2.png");
     }
 
     private static TournamentStageActivity open(String idTournament) {
@@ -99,18 +104,47 @@ public class TournamentTest extends ServerTestBase {
     }
 
     @Test
-    public void theRegisterButtonOpensTheRequestFormForThatTournament() {
-        TournamentStageActivity a = open("3");
-        waitFor(() -> "Liga Nocturna de Básquet".contentEquals(header(a).getText()));
-        // the button as the server sends it to a captain whose team is not in the tournament
-        a.showComponentsButtons(new java.util.ArrayList<>(java.util.List.of(new Gson().fromJson(
-                "{\"title\":\"Inscribir equipo\",\"action\":\"register_team_tournament\"}", ComponentModel.class))));
-        a.findViewById(R.id.btn_1).performClick();
+    public void aCaptainSeesHisTeamsPaymentsAndAfterTakingItOutMayRegisterIt() {
+        TournamentStageActivity a = open("1");
+        View payments = fragment(a, SlideTPagos.class, f -> true).requireView();
+        waitFor(() -> "$1850".contentEquals(((TextView) payments.findViewById(R.id.tv_total)).getText()));
+        assertEquals("$1550", ((TextView) payments.findViewById(R.id.tv_rest)).getText().toString());
+        assertEquals(2, ((ListView) payments.findViewById(R.id.lv_pagos)).getAdapter().getCount());
+        a.findViewById(R.id.btn_options).performClick();
+        ListView options = ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getListView();
+        assertEquals("Salir del torneo", options.getAdapter().getItem(0));
+        options.performItemClick(null, 0, 0);
+        ShadowDialog.getLatestDialog().findViewById(R.id.tvb_dialog_aceptar).performClick();
+        TextView register = a.findViewById(R.id.btn_2);
+        waitFor(() -> "Inscribir equipo".contentEquals(register.getText()));
+        register.performClick();
         Intent started = shadowOf(a).getNextStartedActivity();
         assertEquals(SolicitudActivity.class.getName(), started.getComponent().getClassName());
-        assertEquals("3", started.getStringExtra("idliga"));
+        assertEquals("1", started.getStringExtra("idliga"));
         SolicitudActivity form = Robolectric.buildActivity(SolicitudActivity.class, started).setup().get();
-        waitFor(() -> form.findViewById(R.id.tvb_dialog_aceptar).getVisibility() == android.view.View.VISIBLE); // Bruno's team to pick
+        waitFor(() -> form.findViewById(R.id.tvb_dialog_aceptar).getVisibility() == View.VISIBLE); // Bruno's team to pick
+    }
+
+    @Test
+    public void aFinishedTournamentShowsItsChampionAndAwards() {
+        TournamentStageActivity a = open("3");
+        View calendar = fragment(a, SlideTCalendario.class, f -> true).requireView();
+        assertEquals("Lobos Basket", ((TextView) calendar.findViewById(R.id.txt_champion)).getText().toString());
+        RecyclerView awards = calendar.findViewById(R.id.rc_view_calendario);
+        waitFor(() -> awards.getAdapter() instanceof AwardsAdapter && awards.getAdapter().getItemCount() == 2);
+        assertEquals(View.VISIBLE, a.findViewById(R.id.rl_animation).getVisibility());
+    }
+
+    @Test
+    public void aCompetitionShowsItsInfoAndItsCompetitions() {
+        TournamentStageActivity a = open("4");
+        DetailTournamentFragment detail = fragment(a, DetailTournamentFragment.class, f -> true);
+        assertEquals(2, ((TabLayout) detail.requireView().findViewById(R.id.tab_layout)).getTabCount());
+        View info = fragment(a, InfoTournamentFragment.class, f -> true).requireView();
+        assertEquals("Marta Gil", ((TextView) info.findViewById(R.id.tv_name_admin)).getText().toString());
+        assertEquals("1 amigo está en este torneo", ((TextView) info.findViewById(R.id.title_friend)).getText().toString());
+        RecyclerView competitions = fragment(a, SlideCompetitionFragment.class, f -> true).requireView().findViewById(R.id.rc_view_calendario);
+        waitFor(() -> competitions.getAdapter() != null && competitions.getAdapter().getItemCount() == 3);
     }
 
     @Test
