@@ -5,6 +5,7 @@ import android.app.Application;
 import android.util.Log;
 
 import com.facebook.FacebookSdk;
+import com.google.firebase.FirebaseApp;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.squareup.picasso.Picasso;
 import com.stripe.android.PaymentConfiguration;
@@ -35,6 +36,9 @@ public class App extends Application {
     public void onCreate() {
         super.onCreate();
         preferences = new SecurePreferences(this, "preferences", "PREFERENCES_SECRET_KEY", true);
+        // Crashlytics (FirebaseCrashlytics.getInstance()) needs the default FirebaseApp, which the library's own
+        // FirebaseInitProvider would set up; its manifest is not merged, so it starts here from res/values.
+        FirebaseApp.initializeApp(this);
         mFirebaseAnalytics = FirebaseAnalytics.getInstance(this);
         // Stripe's CustomerSession and PaymentSession (profile tab, checkout) read the publishable key from here.
         PaymentConfiguration.init(this, getString(R.string.key_stripe));

@@ -79,4 +79,12 @@ public class DashboardTest extends ServerTestBase {
         assertEquals("2", started.getStringExtra("idTournament"));
         assertEquals("", App.preferences.getString("jsonBranch"));
     }
+
+    @Test
+    public void aLinkOfAnUnknownTypeIsLoggedAndClearedWithoutCrashing() {
+        App.preferences.put("jsonBranch", "{\"type\":\"unknown\"}");
+        DashboardActivity a = open(null);
+        assertNull(shadowOf(a).getNextStartedActivity());
+        assertEquals("", App.preferences.getString("jsonBranch"));
+    }
 }

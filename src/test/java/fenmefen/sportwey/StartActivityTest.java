@@ -7,7 +7,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.net.Uri;
 import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -16,18 +19,25 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import fenmefen.sportwey.redisign.dashboard.DashboardActivity;
 import stubserver.StubServer;
 
-/** Job 1: from the launcher, sign in with mail and password, or register and go on to onboarding. */
+/** Job 1: from the launcher (the intro first, or a shared link), sign in with mail and password, or register and go on to onboarding. */
 @RunWith(RobolectricTestRunner.class)
 public class StartActivityTest extends ServerTestBase {
 
-    private StartActivity start() {
-        Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
-                .setPackage("fenmefen.sportwey");
-        Intent resolved = new Intent(launcher).setComponent(
-                RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(launcher, 0).activityInfo.getComponentName());
+    private StartActivity open(Intent intent) {
+        intent.setPackage("fenmefen.sportwey");
+        Intent resolved = new Intent(intent).setComponent(
+                RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(intent, 0).activityInfo.getComponentName());
         return Robolectric.buildActivity(StartActivity.class, resolved).setup().get();
+    }
+
+    /** The launcher, past the intro that it starts first. */
+    private StartActivity start() {
+        StartActivity a = open(new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER));
+        shadowOf(a).getNextStartedActivity();
+        return a;
     }
 
     private static void type(StartActivity a, int id, String text) {
@@ -88,5 +98,31 @@ public class StartActivityTest extends ServerTestBase {
         logIn(again, "eva@example.com", "eva12345");
         waitFor(() -> (started[0] = shadowOf(again).getNextStartedActivity()) != null);
         assertTrue(started[0].getComponent().getClassName().endsWith("ODBActivity"));
+    }
+
+    @Test
+    public void theIntroShowsOnTheFirstStartAndNotOnTheNext() {
+        Intent intro = shadowOf(open(new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER))).getNextStartedActivity();
+        WalkthroughActivity w = Robolectric.buildActivity(WalkthroughActivity.class, intro).setup().get();
+        assertNotNull(((ImageView) w.findViewById(R.id.image)).getDrawable());
+        assertEquals(w.getString(R.string.lbl_enter), ((TextView) w.findViewById(R.id.button_enter)).getText().toString());
+        w.findViewById(R.id.button_enter).performClick();
+        assertTrue(w.isFinishing());
+
+        intro = shadowOf(open(new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER))).getNextStartedActivity();
+        assertTrue(Robolectric.buildActivity(WalkthroughActivity.class, intro).setup().get().isFinishing());
+    }
+
+    @Test
+    public void aSharedLinkOpensItsScreenAfterSignIn() {
+        StartActivity a = open(new Intent(Intent.ACTION_VIEW, Uri.parse("https://share.service.example/?type=team_detail&team=3")));
+        shadowOf(a).getNextStartedActivity();
+        logIn(a, "ana@example.com", "ana12345");
+        Intent[] started = new Intent[1];
+        waitFor(() -> (started[0] = shadowOf(a).getNextStartedActivity()) != null);
+        DashboardActivity dashboard = Robolectric.buildActivity(DashboardActivity.class, started[0]).setup().get();
+        Intent team = shadowOf(dashboard).getNextStartedActivity();
+        assertEquals(TeamStageActivity.class.getName(), team.getComponent().getClassName());
+        assertEquals("3", team.getStringExtra("idTeam"));
     }
 }
