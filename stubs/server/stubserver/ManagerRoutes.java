@@ -99,9 +99,10 @@ final class ManagerRoutes {
             return reply(null, "0", "Gracias por tu reseña");
         });
         s.on("POST", "branch", r -> {
-            String id = "";
-            for (String f : "manager tournament rent team player".split(" ")) if (!blank(r.f(f))) { id = r.f(f); break; }
-            return ok(Map.of("link", "https://share.service.example/" + r.f("type") + "/" + id));
+            // the link's fields as its query, which the app's launcher keeps for the dashboard (jsonBranch)
+            StringBuilder link = new StringBuilder("https://share.service.example/?type=" + r.f("type"));
+            for (String f : "manager tournament rent team player".split(" ")) if (!blank(r.f(f))) link.append('&').append(f).append('=').append(r.f(f));
+            return ok(Map.of("link", link.toString()));
         });
     }
 
