@@ -3,7 +3,9 @@
 // Facebook sign-up and profile editing use (upload, then upload_photo_profile with the uploaded name).
 package stubserver;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+import java.text.Normalizer;
 import static stubserver.StubServer.*;
 
 final class AuthRoutes {
@@ -64,9 +66,12 @@ final class AuthRoutes {
         p.addProperty("display_name", (r.f("name") + " " + r.f("lastname")).trim());
         p.addProperty("image", "https://img.service.example/players/default.png");
         p.addProperty("mail", social ? "" : r.f("mail").trim().toLowerCase());
+        for (String k : "birthday gender age country city".split(" ")) p.addProperty(k, "");
+        p.addProperty("code", (Normalizer.normalize(txt(p, "name"), Normalizer.Form.NFD).toUpperCase().replaceAll("[^A-Z]", "") + "XXX").substring(0, 3) + String.format("%04d", Integer.parseInt(str(p, "id"))));
         s.add("players", p);
         for (String k : "city country state_title country_title birthday gender badge age profile_complete code firebase".split(" ")) u.addProperty(k, "");
         p.entrySet().forEach(e -> u.add(e.getKey(), e.getValue()));
+        p.add("friends", new JsonArray());                 // the player's only, as in the seeded data
         u.addProperty("password", social ? "" : r.f("password"));
         u.addProperty("provider", social ? r.f("provider") : "");
         u.addProperty("oauth_id", social ? r.f("oauth_id") : "");

@@ -3,6 +3,7 @@
 // of the user and the answers to them (accepting a friend invitation makes both friends and tells the sender), the
 // friends' feed, received payments and stats (own, or a friend's), the friends and suggestions lists and a
 // tournament's players (to pick one). Sending an invitation is DashboardRoutes' friend_code.
+// The app's analytics events (a friend removed, a code scanned, ...) are kept in the "analytics" collection.
 package stubserver;
 
 import com.google.gson.JsonArray;
@@ -18,10 +19,7 @@ final class FriendsRoutes {
         s.on("GET", "player/{id}", r -> {
             JsonObject p = s.find("players", r.p("id")), me = s.find("players", str(r.user, "id"));
             if (p == null) return err("1", "El jugador no existe");
-            JsonObject player = without(p, "friends", "city", "country", "gender");
-            player.add("gender", place(s, "gender", str(p, "gender")));
-            player.add("city", place(s, "city", str(p, "city")));
-            player.add("country", place(s, "country", str(p, "country")));
+            JsonObject player = model(s, p);
             List<Object> friends = new ArrayList<>(), common = new ArrayList<>();
             for (JsonElement id : p.getAsJsonArray("friends")) {
                 JsonObject f = s.find("players", id.getAsString());
@@ -38,6 +36,14 @@ final class FriendsRoutes {
         });
         s.on("GET", "friends/{page}", r -> players(s, r, true));
         s.on("GET", "friend_suggest/{page}", r -> players(s, r, false));
+        s.on("POST", "analytics", r -> {
+            if (blank(r.f("text"))) return err("1", "Falta el evento");
+            JsonObject event = new JsonObject();
+            event.addProperty("user", str(r.user, "id"));
+            event.addProperty("text", r.f("text"));
+            s.data.computeIfAbsent("analytics", k -> new JsonArray()).add(event);
+            return reply(null, "0", "");
+        });
         s.on("GET", "players_tournament/{tournamentId}", r -> {
             JsonObject t = s.find("tournaments", r.p("tournamentId"));
             if (t == null) return err("1", "El torneo no existe");
@@ -99,7 +105,7 @@ final class FriendsRoutes {
             List<Object> feed = new ArrayList<>();
             JsonArray friends = s.find("players", str(r.user, "id")).getAsJsonArray("friends");
             for (JsonObject n : s.list("notifications")) if (friends.contains(n.get("player")) && !str(r.user, "id").equals(str(n, "to")))
-                feed.add(Map.of("message", str(n, "title"), "date", n.has("date") ? str(n, "date") : "", "player", s.find("players", str(n, "player"))));
+                feed.add(Map.of("message", str(n, "title"), "date", n.has("date") ? str(n, "date") : "", "player", model(s, s.find("players", str(n, "player")))));
             return ok(Map.of("notification", feed));
         });
         s.on("GET", "payment", r -> {
@@ -113,6 +119,13 @@ final class FriendsRoutes {
             if (p == null || !p.getAsJsonArray("friends").contains(r.user.get("id"))) return err("1", "Solo puedes ver las estadísticas de tus amigos");
             return ok(stats(s, r.p("friend")));
         });
+    }
+
+    /** A player record as PlayerModel reads it: gender, city, country and time zone as {id, name}, without the friends. */
+    static JsonObject model(StubServer s, JsonObject p) {
+        JsonObject o = without(p, "friends", "gender", "city", "country", "timezone");
+        for (String k : "gender city country timezone".split(" ")) if (p.has(k)) o.add(k, place(s, k, str(p, k)));
+        return o;
     }
 
     static JsonObject place(StubServer s, String catalog, String id) {
@@ -138,7 +151,8 @@ final class FriendsRoutes {
         JsonObject me = s.find("players", str(r.user, "id"));
         List<Object> rows = new ArrayList<>();
         for (JsonObject p : s.list("players")) if (p != me && me.getAsJsonArray("friends").contains(p.get("id")) == friends)
-            rows.add(Map.of("id", str(p, "id"), "name", str(p, "name"), "last_name", str(p, "last_name"), "image", str(p, "image"), "status", friends ? "confirm" : "unfriend"));
+            rows.add(Map.of("id", str(p, "id"), "name", str(p, "name"), "last_name", str(p, "last_name"), "image", str(p, "image"), "status", friends ? "confirm" : "unfriend",
+                    "invited", friends ? "confirm" : pending(s, str(me, "id"), str(p, "id")) != null ? "pending" : "waiting", "code", str(p, "code")));
         return ok(Map.of("player", page(rows, Integer.parseInt(r.p("page")) - 1, 15)));
     }
 

@@ -7,6 +7,8 @@ package stubserver;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import java.nio.file.Files;
+import java.nio.file.Path;
 import java.util.*;
 import static stubserver.StubServer.*;
 
@@ -20,6 +22,10 @@ final class MatchRoutes {
         });
         s.on("GET", "share_game/{game}", r -> ok(Map.of("link_image", s.url() + "share/" + r.p("game") + ".jpg",
                 "link", "https://share.service.example/game/" + r.p("game"))));
+        s.open("GET", "share/{image}", r -> {          // the share image of a match (Picasso asks without a token)
+            JsonObject m = r.p("image").endsWith(".jpg") ? s.find("matches", r.p("image").substring(0, r.p("image").length() - 4)) : null;
+            return m == null ? null : Files.readAllBytes(Path.of(System.getProperty("stubserver.data", "stubs/server/data"), "share.jpg"));
+        });
         s.on("POST", "assistance_game_team", r -> {
             JsonObject m = s.find("matches", r.f("game")), t = s.find("teams", r.f("team"));
             if (m == null || t == null) return err("1", "El partido no existe");
@@ -105,6 +111,7 @@ final class MatchRoutes {
         g.addProperty("visit_name", str(away, "name"));
         g.addProperty("visit_image", str(away, "image"));
         g.addProperty("visit_score", str(m, "away_score"));
+        g.addProperty("title_game", str(home, "name") + " vs " + str(away, "name"));
         g.addProperty("tournament_name", str(t, "name"));
         g.addProperty("tournament_image", str(t, "image"));
         g.addProperty("tournament_season", str(t, "season"));
@@ -179,13 +186,18 @@ final class MatchRoutes {
         return l;
     }
 
-    /** One side of the multi-discipline detail: the team, its score and its players. */
+    /** One side of the multi-discipline detail: the team, its score and its players (position: rank by goals in the match, "0" without one). */
     static Map<String, Object> side(StubServer s, JsonObject m, String side) {
         JsonObject t = s.find("teams", str(m, side));
+        Map<String, Integer> goals = new HashMap<>();
+        for (JsonElement e : m.has("scorers") ? m.getAsJsonArray("scorers") : new JsonArray())
+            if (str(t, "id").equals(str(e.getAsJsonObject(), "team"))) goals.merge(str(e.getAsJsonObject(), "player"), 1, Integer::sum);
         List<Object> athlets = new ArrayList<>();
         for (JsonElement id : t.getAsJsonArray("players")) {
             JsonObject p = s.find("players", id.getAsString());
-            athlets.add(Map.of("id", str(p, "id"), "name", str(p, "display_name"), "image", str(p, "image")));
+            int g = goals.getOrDefault(str(p, "id"), 0), rank = 1;
+            for (int n : goals.values()) if (n > g) rank++;
+            athlets.add(Map.of("id", str(p, "id"), "name", str(p, "display_name"), "image", str(p, "image"), "position", g == 0 ? "0" : String.valueOf(rank)));
         }
         return Map.of("name", str(t, "name"), "score", Map.of("title", "Marcador", "value", String.valueOf(str(m, side + "_score"))), "athlets", athlets);
     }

@@ -37,7 +37,7 @@ final class OnboardingRoutes {
         });
     }
 
-    /** The options {id, name} of a catalogue; of the cities, those of the given country. */
+    /** The options {id, name} of a catalogue; of the cities and the time zones, those of the given country. */
     static List<JsonObject> catalog(StubServer s, String name, String country) {
         List<JsonObject> l = new ArrayList<>();
         for (JsonObject o : s.list("catalogs"))

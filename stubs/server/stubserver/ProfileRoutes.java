@@ -31,7 +31,7 @@ final class ProfileRoutes {
             r.user.addProperty("credential", s.files.containsKey(r.f("image")) ? s.url() + "uploads/" + r.f("image") : r.f("image"));
             return reply(null, "0", "");
         });
-        s.on("GET", "timezones/{pais}", r -> ok(OnboardingRoutes.catalog(s, "timezone", null)));
+        s.on("GET", "timezones/{pais}", r -> ok(OnboardingRoutes.catalog(s, "timezone", r.p("pais"))));
         s.on("GET", "player_status", r -> {
             boolean deleted = "true".equals(str(r.user, "deleted"));
             JsonObject button = new JsonObject(), o = new JsonObject();
@@ -85,6 +85,8 @@ final class ProfileRoutes {
                     JsonObject o = new JsonObject();
                     for (String k : "id name season".split(" ")) o.add(k, t.get(k));
                     o.add("logo", t.get("image"));
+                    o.add("title", t.get("name"));
+                    o.add("subtitle", t.get("season"));
                     l.add(o);
                     break;
                 }

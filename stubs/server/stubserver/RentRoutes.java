@@ -2,6 +2,7 @@
 // slots of the next 7 days (its hours less the booked ones), booking a slot with a card token (an empty token, as the
 // card service's stand-in gives for an unpaid card, is refused), the user's bookings, and the commission and payment
 // intents of tournament payments. Bookings are kept in the field's "rented" list.
+// The ephemeral key that Stripe's CustomerSession asks for (SPEphemeralKeyProvider) is made for the signed-in user.
 package stubserver;
 
 import com.google.gson.JsonArray;
@@ -70,6 +71,14 @@ final class RentRoutes {
         s.on("POST", "payment_stripe_intent_rent", r -> ok("pi_rent_" + r.f("rent") + "_secret_stub"));
         s.on("POST", "payment_stripe_intent", r -> ok("pi_team_" + r.f("team") + "_secret_stub"));
         s.on("POST", "payment_stripe_intent_player", r -> ok("pi_player_" + r.f("player") + "_secret_stub"));
+        s.on("POST", "ephemeralkey", r -> {
+            if (blank(r.f("api_version"))) return err("1", "Falta la versión del API");
+            long created = System.currentTimeMillis() / 1000;
+            String user = str(r.user, "id");
+            return ok(Map.of("id", "ephkey_" + user + "_" + created, "object", "ephemeral_key", "livemode", false,
+                    "associated_objects", List.of(Map.of("type", "customer", "id", "cus_" + user)), "created", created, "expires", created + 3600,
+                    "secret", "ek_test_" + user + "_" + Integer.toHexString(Objects.hash(r.token, r.f("api_version"), created)), "api_version", r.f("api_version")));
+        });
         s.on("GET", "commission", r -> ok(Map.of("commission", "5%", "transaction", "3.50")));
     }
 

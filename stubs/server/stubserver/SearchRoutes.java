@@ -35,7 +35,7 @@ final class SearchRoutes {
         s.on("POST", "search_rent", r -> explorer(filter(s.list("rents"), r.f("text"), r, "sport"), r, o -> row(o, title(o), txt(o, "address"))));
         s.on("POST", "search_sport_center", r -> explorer(filter(s.list("sport_centers"), r.f("search"), r, "city", "attribute=focus"),
                 r, o -> row(o, title(o), txt(o, "address"))));
-        s.on("POST", "search_cup", r -> explorer(filter(s.list("cups"), r.f("text"), r, "city", "country"), r, o -> row(o, title(o), txt(o, "subtitle"))));
+        s.on("POST", "search_cup", r -> explorer(filter(s.list("cups"), r.f("text"), r, "city", "country"), r, SearchRoutes::cup));
         s.on("POST", "search_friend", r -> people(filter(others(s, "players", r), r.f("text"), r, "country", "city"), r));
         s.on("POST", "friends_friend", r -> {
             JsonObject p = s.find("players", r.f("friend"));
@@ -98,6 +98,16 @@ final class SearchRoutes {
         row.addProperty("description", txt(o, "description"));
         row.addProperty("detail", "");
         row.add("badges", new JsonArray());
+        return row;
+    }
+
+    /** A cup's row: the cup card that the cup explorer and the cup search draw (its banner, colours and texts; no background image). */
+    static JsonObject cup(JsonObject o) {
+        JsonObject row = row(o, title(o), txt(o, "subtitle"));
+        row.addProperty("type", "cup");
+        row.addProperty("background", "");
+        row.addProperty("banner", txt(o, "banner"));
+        row.add("color", GSON.toJsonTree(Map.of("first_color", "#1B5E20", "second_color", "#2E7D32", "degrees", "180", "font_color", "#FFFFFF")));
         return row;
     }
 

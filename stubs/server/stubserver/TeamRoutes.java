@@ -38,7 +38,7 @@ final class TeamRoutes {
             List<Object> mine = new ArrayList<>(), favorite = new ArrayList<>();
             for (JsonObject t : s.list("teams")) {
                 Map<String, Object> c = Map.of("id", str(t, "id"), "name", str(t, "name"), "image", str(t, "image"), "subtitle", str(t, "state_title"),
-                        "captain", str(t, "captain"), "players", String.valueOf(arr(t, "players").size()), "favorite", has(arr(t, "followers"), uid(r)) ? "1" : "0");
+                        "captain", uid(r).equals(str(t, "captain")) ? "1" : "0", "players", String.valueOf(arr(t, "players").size()), "favorite", String.valueOf(has(arr(t, "followers"), uid(r))));
                 if (has(arr(t, "players"), uid(r))) mine.add(c); else if (has(arr(t, "followers"), uid(r))) favorite.add(c);
             }
             return ok(Map.of("team", mine, "favorite", favorite));

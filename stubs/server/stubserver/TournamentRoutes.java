@@ -77,7 +77,7 @@ final class TournamentRoutes {
             List<Object> l = new ArrayList<>();
             for (JsonObject team : teams(s, t)) {
                 List<Object> players = new ArrayList<>();
-                for (JsonElement id : team.getAsJsonArray("players")) players.add(without(s.find("players", id.getAsString()), "friends"));
+                for (JsonElement id : team.getAsJsonArray("players")) players.add(FriendsRoutes.model(s, s.find("players", id.getAsString())));
                 l.add(Map.of("name", str(team, "name"), "players", players));
             }
             return ok(Map.of("team", l));

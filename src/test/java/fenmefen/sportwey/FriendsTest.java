@@ -20,6 +20,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
+import fenmefen.sportwey.redisign.SlideFriendsNotificationsFragment;
 import fenmefen.sportwey.redisign.SlideRequestNotificationsFragment;
 import stubserver.StubServer;
 
@@ -77,6 +78,15 @@ public class FriendsTest extends ServerTestBase {
         assertNotNull(ShadowDialog.getLatestDialog());
         assertFalse(a.isFinishing());
         assertEquals(0, StubServer.shared().requests());
+    }
+
+    @Test
+    public void theFriendsFeedShowsWhatAFriendDid() {
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new SlideFriendsNotificationsFragment()).commitNow();
+        RecyclerView feed = host.findViewById(R.id.rc_view_calendario);
+        waitFor(() -> feed.getAdapter() != null && feed.getChildCount() == 1);
+        assertTrue(((TextView) feed.getChildAt(0).findViewById(R.id.tv_description)).getText().toString().startsWith("Elena Campos te invitó"));
     }
 
     @Test

@@ -9,12 +9,14 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
 
 import fenmefen.sportwey.redisign.ProfileSettingsFragment;
 import fenmefen.sportwey.settingsuser.ProfileSettingsEditActivity;
@@ -66,6 +68,22 @@ public class ProfileTest extends ServerTestBase {
         assertEquals(4, shadowOf(a).getResultCode());
         ProfileSettingsEditActivity again = Robolectric.buildActivity(ProfileSettingsEditActivity.class).setup().get();
         waitFor(() -> "Anita".contentEquals(((EditText) again.findViewById(R.id.et_ep_nombre)).getText()));
+    }
+
+    @Test
+    public void aTimeZonePickedForTheCountryIsSavedWithTheProfile() {
+        ProfileSettingsEditActivity a = Robolectric.buildActivity(ProfileSettingsEditActivity.class).setup().get();
+        waitFor(() -> "Ana".contentEquals(((EditText) a.findViewById(R.id.et_ep_nombre)).getText()));
+        a.findViewById(R.id.linear_ep_horario).performClick();
+        waitFor(() -> shadowOf(a).peekNextStartedActivityForResult() != null);
+        ShadowActivity.IntentForResult toPicker = shadowOf(a).getNextStartedActivityForResult();
+        PickerActivity picker = Robolectric.buildActivity(PickerActivity.class, toPicker.intent).setup().get();
+        ((RecyclerView) picker.findViewById(R.id.rv_picker)).findViewHolderForAdapterPosition(0).itemView.performClick();
+        shadowOf(a).receiveResult(toPicker.intent, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        a.findViewById(R.id.iv_tolbar_right_profile).performClick();
+        waitFor(a::isFinishing);
+        ProfileSettingsEditActivity again = Robolectric.buildActivity(ProfileSettingsEditActivity.class).setup().get();
+        waitFor(() -> "Centro (GMT-6)".contentEquals(((TextView) again.findViewById(R.id.tv_ep_horario)).getText()));
     }
 
     @Test

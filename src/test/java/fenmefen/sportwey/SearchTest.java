@@ -57,6 +57,19 @@ public class SearchTest extends ServerTestBase {
     }
 
     @Test
+    public void theRentTabShowsTheMatchingFields() {
+        SearchGeneralActivity a = Robolectric.buildActivity(SearchGeneralActivity.class,
+                new Intent().putExtra("query", "Cancha")).setup().get();
+        ViewPager pager = a.findViewById(R.id.vp_search);
+        pager.setCurrentItem(2);
+        RecyclerView rents = ((PagerSportAdapter) pager.getAdapter()).getItem(2).requireView().findViewById(R.id.rc_view_calendario);
+        waitFor(() -> rents.getAdapter() != null && rents.getAdapter().getItemCount() == 2);
+        rents.measure(0, 0);
+        rents.layout(0, 0, 1000, 5000);
+        assertEquals("Cancha 1 fútbol 7", ((TextView) rents.getChildAt(0).findViewById(R.id.tv_name)).getText().toString());
+    }
+
+    @Test
     public void aSportChosenInTheFilterScreenLeavesOnlyThatSport() {
         SearchByCategoryActivity search = Robolectric.buildActivity(SearchByCategoryActivity.class,
                 new Intent().putExtra("flow", 0)).setup().get();

@@ -25,6 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 import fenmefen.sportwey.fragments.SlideTCalendario;
+import fenmefen.sportwey.fragments.SlideTMarcadores;
 import fenmefen.sportwey.fragments.detailtournament.DetailTournamentFragment;
 import fenmefen.sportwey.statics.TournamentStaticsActivity;
 import fenmefen.sportwey.statics.TournamentStaticsFragment;
@@ -82,6 +83,20 @@ public class TournamentTest extends ServerTestBase {
         assertEquals(5, ((TabLayout) detail.requireView().findViewById(R.id.tab_layout)).getTabCount());
         RecyclerView games = fragment(a, SlideTCalendario.class, f -> true).requireView().findViewById(R.id.rc_view_calendario);
         waitFor(() -> games.getAdapter() != null && games.getAdapter().getItemCount() == 1);
+    }
+
+    @Test
+    public void aPlayedMatchOfTheResultsTabOpensItsDetail() {
+        TournamentStageActivity a = open("1");
+        RecyclerView results = fragment(a, SlideTMarcadores.class, f -> true).requireView().findViewById(R.id.rc_view_calendario);
+        waitFor(() -> results.getAdapter() != null && results.getAdapter().getItemCount() == 1);
+        RecyclerView.ViewHolder row = results.getAdapter().createViewHolder(results, 0);
+        results.getAdapter().bindViewHolder(row, 0);
+        row.itemView.performClick();
+        DetallePartidoActivity match = Robolectric.buildActivity(DetallePartidoActivity.class, shadowOf(a).getNextStartedActivity()).setup().get();
+        RecyclerView scorers = match.findViewById(R.id.rv_local);
+        waitFor(() -> scorers.getAdapter() != null);
+        assertEquals("Halcones del Sur", ((TextView) match.findViewById(R.id.tv_item_torneo_equipo1)).getText().toString());
     }
 
     @Test
