@@ -11,7 +11,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
-import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 
 import java.io.File;
@@ -25,7 +24,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 import fenmefen.sportwey.fragment.adapter.PagerSportAdapter;
-import fenmefen.sportwey.interfaceConnection.ModelsResponse.ComponentModel;
 import fenmefen.sportwey.redisign.DetailSportCenterFragment;
 import stubserver.StubServer;
 
@@ -55,15 +53,11 @@ public class SportCenterTest extends ServerTestBase {
     public void aCentresMemberSyncControlLinksTheAccount() {
         SportCenterStageActivity a = Robolectric.buildActivity(SportCenterStageActivity.class,
                 new Intent().putExtra("idSportCenter", "1")).setup().get();
-        waitFor(() -> a.getSupportFragmentManager().findFragmentById(R.id.fragment_container) != null);
-        // the control as the server sends it, with the member's sync code
-        a.showComponentsButtons(new java.util.ArrayList<>(java.util.List.of(new Gson().fromJson(
-                "{\"title\":\"Vincular\",\"action\":\"member_sync\",\"data\":{\"code\":\"M-7\"}}", ComponentModel.class))));
-        TextView button = a.findViewById(R.id.btn_1);
-        assertEquals("Vincular", button.getText().toString());
+        TextView button = a.findViewById(R.id.btn_2); // after follow
+        waitFor(() -> "Vincular mi membresía".contentEquals(button.getText()));
         button.performClick();
         waitFor(() -> ShadowDialog.getLatestDialog() != null);
-        assertEquals("M-7", StubServer.str(StubServer.shared().find("sport_centers", "1").getAsJsonObject("synced"), "1"));
+        assertEquals("ANA4821", StubServer.str(StubServer.shared().find("sport_centers", "1").getAsJsonObject("synced"), "1"));
     }
 
     @Test
