@@ -64,15 +64,21 @@ public class DashboardTest extends ServerTestBase {
         throw new AssertionError(title);
     }
 
-    @Test
-    public void theFriendsSectionsSeeMoreListsTheFriends() {
-        DashboardActivity a = open(null);
+    /** The home tab once scrolling has loaded all its pages. */
+    private static HomeFragment allPages(DashboardActivity a) {
         HomeFragment home = (HomeFragment) a.getAdapter().getItem(0);
         waitFor(() -> {
             if (home.getAdapter() != null) home.getMRecyclerView().scrollToPosition(home.getAdapter().getItemCount() - 1);
-            return home.getAdapter() != null && home.getAdapter().getItemCount() > 5;
+            return home.getAdapter() != null && home.getAdapter().getItemCount() == 12;
         });
         shadowOf(a).clearNextStartedActivities();
+        return home;
+    }
+
+    @Test
+    public void theFriendsSectionsSeeMoreListsTheFriends() {
+        DashboardActivity a = open(null);
+        HomeFragment home = allPages(a);
         section(home, "Tus amigos").findViewById(R.id.tv_ver).performClick();
         Intent started = shadowOf(a).getNextStartedActivity();
         assertEquals(PlayersActivity.class.getName(), started.getComponent().getClassName());
@@ -84,12 +90,7 @@ public class DashboardTest extends ServerTestBase {
     @Test
     public void laterPagesBringPeopleToMeetAndALinkBanner() {
         DashboardActivity a = open(null);
-        HomeFragment home = (HomeFragment) a.getAdapter().getItem(0);
-        waitFor(() -> {
-            if (home.getAdapter() != null) home.getMRecyclerView().scrollToPosition(home.getAdapter().getItemCount() - 1);
-            return home.getAdapter() != null && home.getAdapter().getItemCount() == 12;
-        });
-        shadowOf(a).clearNextStartedActivities();
+        HomeFragment home = allPages(a);
         section(home, "Personas que quizá conozcas").findViewById(R.id.tv_ver).performClick();
         Intent more = shadowOf(a).getNextStartedActivity();
         assertEquals(MoreFriendsActivity.class.getName(), more.getComponent().getClassName());

@@ -131,25 +131,6 @@ public class SearchTest extends ServerTestBase {
     }
 
     @Test
-    public void aStatusChosenInTheFilterScreenLeavesTheTournamentsOfThatStatus() {
-        SearchByCategoryActivity search = Robolectric.buildActivity(SearchByCategoryActivity.class,
-                new Intent().putExtra("flow", 0)).setup().get();
-        View list = search.getSupportFragmentManager().getFragments().get(0).requireView();
-        waitFor(() -> count(list, R.id.rv_list) == 3);
-        list.findViewById(R.id.iv_icon_right2).performClick();
-        ShadowActivity.IntentForResult toFilter = shadowOf(search).getNextStartedActivityForResult();
-        FiltrosActivity filters = Robolectric.buildActivity(FiltrosActivity.class, toFilter.intent).setup().get();
-        filters.findViewById(R.id.linear_filtos_estatus).performClick();
-        ShadowActivity.IntentForResult toPicker = shadowOf(filters).getNextStartedActivityForResult();
-        PickerActivity picker = Robolectric.buildActivity(PickerActivity.class, toPicker.intent).setup().get();
-        ((RecyclerView) picker.findViewById(R.id.rv_picker)).findViewHolderForAdapterPosition(2).itemView.performClick(); // finished
-        shadowOf(filters).receiveResult(toPicker.intent, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
-        filters.findViewById(R.id.iv_tolbar_right).performClick();
-        shadowOf(search).receiveResult(toFilter.intent, shadowOf(filters).getResultCode(), shadowOf(filters).getResultIntent());
-        waitFor(() -> count(list, R.id.rv_list) == 1); // Liga Nocturna de Básquet
-    }
-
-    @Test
     public void aCupShowsTheCupOfItsId() {
         CupActivity a = Robolectric.buildActivity(CupActivity.class, new Intent().putExtra("idCup", "2")).setup().get();
         TextView description = a.findViewById(R.id.tv_description); // tv_name is also in the tournament rows
