@@ -29,7 +29,7 @@ final class MatchRoutes {
         s.on("POST", "assistance_game_team", r -> {
             JsonObject m = s.find("matches", r.f("game")), t = s.find("teams", r.f("team"));
             if (m == null || t == null) return err("1", "El partido no existe");
-            JsonArray attending = m.has("attending") ? m.getAsJsonArray("attending") : new JsonArray();
+            JsonArray attending = array(m, "attending");
             List<Object> in = new ArrayList<>(), out = new ArrayList<>();
             for (JsonElement id : t.getAsJsonArray("players")) {
                 JsonObject p = s.find("players", id.getAsString()), a = new JsonObject();
@@ -80,7 +80,7 @@ final class MatchRoutes {
             g.add("info", GSON.toJsonTree(List.of(Map.of("id_tag", "1", "title", "Goles", "tag_img", "", "abbreviation", "G", "kind", "Fútbol"))));
             g.add("photos", new JsonArray());
             List<Object> timeline = new ArrayList<>();
-            for (JsonElement e : m.has("scorers") ? m.getAsJsonArray("scorers") : new JsonArray()) {
+            for (JsonElement e : array(m, "scorers")) {
                 JsonObject sc = e.getAsJsonObject();
                 String name = str(s.find("players", str(sc, "player")), "display_name");
                 boolean home = str(m, "home").equals(str(sc, "team"));
@@ -175,7 +175,7 @@ final class MatchRoutes {
     /** The team's scorers of the match, each with its goal count. */
     static List<Object> scorers(StubServer s, JsonObject m, String team) {
         Map<String, Integer> count = new LinkedHashMap<>();
-        for (JsonElement e : m.has("scorers") ? m.getAsJsonArray("scorers") : new JsonArray())
+        for (JsonElement e : array(m, "scorers"))
             if (team.equals(str(e.getAsJsonObject(), "team"))) count.merge(str(e.getAsJsonObject(), "player"), 1, Integer::sum);
         List<Object> l = new ArrayList<>();
         count.forEach((id, n) -> {
@@ -190,7 +190,7 @@ final class MatchRoutes {
     static Map<String, Object> side(StubServer s, JsonObject m, String side) {
         JsonObject t = s.find("teams", str(m, side));
         Map<String, Integer> goals = new HashMap<>();
-        for (JsonElement e : m.has("scorers") ? m.getAsJsonArray("scorers") : new JsonArray())
+        for (JsonElement e : array(m, "scorers"))
             if (str(t, "id").equals(str(e.getAsJsonObject(), "team"))) goals.merge(str(e.getAsJsonObject(), "player"), 1, Integer::sum);
         List<Object> athlets = new ArrayList<>();
         for (JsonElement id : t.getAsJsonArray("players")) {

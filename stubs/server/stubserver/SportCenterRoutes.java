@@ -126,7 +126,7 @@ final class SportCenterRoutes {
         List<Object> controls = new ArrayList<>(List.of(Map.of("title", followed ? "Dejar de seguir" : "Seguir",
                 "action", followed ? "unfollow_competition_tournament" : "follow_competition_tournament")));
         if (!c.has("synced") || !c.getAsJsonObject("synced").has(str(user, "id"))) controls.add(Map.of("title", "Vincular mi membresía", "action", "member_sync", "data", Map.of("code", txt(user, "code"))));
-        for (JsonElement q : c.has("requests") ? c.getAsJsonArray("requests") : new JsonArray())
+        for (JsonElement q : array(c, "requests"))
             if (str(user, "id").equals(str(q.getAsJsonObject(), "user"))) { controls.add(Map.of("title", "Cancelar solicitud", "action", "cancel_sportcenter_request")); break; }
         o.add("controls", GSON.toJsonTree(controls));
         for (String f : "branch images titles".split(" ")) o.add(f, new JsonArray());

@@ -227,6 +227,11 @@ public class StubServer {
     /** str, with "" for a missing field. */
     public static String txt(JsonObject o, String field) { return str(o, field) == null ? "" : str(o, field); }
     /** Whether the array of ids holds id. */
+    /** The record's array field, or an empty one (the record is left as it is). */
+    public static JsonArray array(JsonObject o, String k) {
+        return o != null && o.has(k) ? o.getAsJsonArray(k) : new JsonArray();
+    }
+
     public static boolean has(JsonArray a, String id) {
         for (JsonElement e : a) if (e.getAsString().equals(id)) return true;
         return false;

@@ -150,9 +150,6 @@ final class TeamRoutes {
 
     static String uid(Req r) { return str(r.user, "id"); }
 
-    /** A field's text, "" when absent (Map.of takes no nulls). */
-    static String v(JsonObject o, String f) { return str(o, f) == null ? "" : str(o, f); }
-
     static JsonArray arr(JsonObject t, String k) {
         if (!t.has(k)) t.add(k, new JsonArray());
         return t.getAsJsonArray(k);
@@ -198,7 +195,7 @@ final class TeamRoutes {
         List<Object> l = new ArrayList<>();
         for (JsonObject p : search(players, r.f("query"), "name", "last_name", "display_name")) {
             String st = status != null ? status : p.has("friends") && has(p.getAsJsonArray("friends"), uid(r)) ? "ok" : "none";
-            l.add(Map.of("id", str(p, "id"), "name", str(p, "name"), "last_name", str(p, "last_name"), "mail", v(p, "mail"),
+            l.add(Map.of("id", str(p, "id"), "name", str(p, "name"), "last_name", str(p, "last_name"), "mail", txt(p, "mail"),
                     "image", str(p, "image"), "status", st, "code", str(p, "code"), "title", str(p, "display_name"), "sub_title", str(p, "code")));
         }
         int n = r.f("paginator") == null ? 0 : Integer.parseInt(r.f("paginator"));
@@ -211,7 +208,7 @@ final class TeamRoutes {
         for (JsonElement id : arr(t, "players")) {
             JsonObject p = s.find("players", id.getAsString());
             l.add(Map.of("id", str(p, "id"), "name", str(p, "name"), "last_name", str(p, "last_name"), "display_name", str(p, "display_name"),
-                    "image", str(p, "image"), "code", str(p, "code"), "type", "player", "number", v(obj(t, "numbers"), str(p, "id"))));
+                    "image", str(p, "image"), "code", str(p, "code"), "type", "player", "number", txt(obj(t, "numbers"), str(p, "id"))));
         }
         arr(t, "bots").forEach(l::add);
         return l;
@@ -233,11 +230,11 @@ final class TeamRoutes {
     static Map<String, Object> stage(StubServer s, JsonObject t, String user) {
         boolean player = has(arr(t, "players"), user), captain = user.equals(str(t, "captain")), follows = has(arr(t, "followers"), user);
         boolean notified = has(arr(t, "notifications"), user);
-        String sport = OnboardingRoutes.name(s, "sport", v(t, "sport"));
+        String sport = OnboardingRoutes.name(s, "sport", txt(t, "sport"));
         JsonObject team = without(t, "players", "followers", "numbers", "bots", "notifications", "description", "sport");
         team.addProperty("followers", String.valueOf(arr(t, "followers").size()));
         team.addProperty("subtitle", sport + " · " + str(t, "state_title"));
-        team.addProperty("detail", v(t, "description"));
+        team.addProperty("detail", txt(t, "description"));
         team.addProperty("portrait", str(t, "image"));
         team.addProperty("is_captain", String.valueOf(captain));
         team.addProperty("is_player", String.valueOf(player));
@@ -273,8 +270,8 @@ final class TeamRoutes {
     /** The general block, and for the team's players the private one (its code and pending invitations). */
     static Map<String, Object> info(StubServer s, JsonObject t, String user) {
         JsonObject c = s.find("players", str(t, "captain"));
-        Map<String, Object> general = Map.of("header", "Información general", "footer", v(t, "description"), "data", List.of(
-                row("Nombre", str(t, "name")), row("Deporte", OnboardingRoutes.name(s, "sport", v(t, "sport"))),
+        Map<String, Object> general = Map.of("header", "Información general", "footer", txt(t, "description"), "data", List.of(
+                row("Nombre", str(t, "name")), row("Deporte", OnboardingRoutes.name(s, "sport", txt(t, "sport"))),
                 row("Ubicación", str(t, "state_title") + ", " + str(t, "country_title")), row("Capitán", c == null ? "" : str(c, "display_name")),
                 row("Jugadores", String.valueOf(arr(t, "players").size() + arr(t, "bots").size()))));
         int pending = 0;
@@ -300,7 +297,7 @@ final class TeamRoutes {
         Map<String, Object> i = new HashMap<>(Map.of("name", str(t, "name"), "image", str(t, "image"), "champion", "0", "tournament", String.valueOf(tournaments(s, str(t, "id")).size()),
                 "games_win", String.valueOf(c[0]), "games_draw", String.valueOf(c[1]), "games_lose", String.valueOf(c[2]), "games_play", String.valueOf(points.size()),
                 "insight", List.of(Map.of("title", "Goles", "data", List.of(row("A favor", String.valueOf(c[3])), row("En contra", String.valueOf(c[4]))))),
-                "sports", List.of(Map.of("title", OnboardingRoutes.name(s, "sport", v(t, "sport")), "value", String.valueOf(points.size())))));
+                "sports", List.of(Map.of("title", OnboardingRoutes.name(s, "sport", txt(t, "sport")), "value", String.valueOf(points.size())))));
         i.put("matches", points);
         return i;
     }

@@ -29,7 +29,7 @@ final class TournamentRoutes {
         });
         s.on("DELETE", "tournament_request/{id}", r -> {
             JsonObject t = s.find("tournaments", r.p("id"));
-            JsonArray q = t == null || !t.has("requests") ? new JsonArray() : t.getAsJsonArray("requests");
+            JsonArray q = array(t, "requests");
             for (int i = q.size() - 1; i >= 0; i--) if (str(r.user, "id").equals(str(q.get(i).getAsJsonObject(), "user"))) q.remove(i);
             return reply(null, "0", "");
         });
@@ -260,7 +260,7 @@ final class TournamentRoutes {
             for (JsonElement id : team.getAsJsonArray("players")) {
                 int n = 0;
                 for (JsonObject m : s.list("matches")) if (tournament.equals(str(m, "tournament")))
-                    for (JsonElement e : m.has("scorers") ? m.getAsJsonArray("scorers") : new JsonArray())
+                    for (JsonElement e : array(m, "scorers"))
                         if (id.getAsString().equals(str(e.getAsJsonObject(), "player"))) n++;
                 JsonObject p = s.find("players", id.getAsString());
                 l.add(new String[]{str(p, "id"), str(p, "display_name"), str(p, "image"), str(team, "name"), "" + n, "" + MatchRoutes.record(s, str(team, "id"), tournament)[0]});
@@ -274,11 +274,6 @@ final class TournamentRoutes {
         return l;
     }
 
-
-    /** The record's array field, or an empty one. */
-    static JsonArray array(JsonObject o, String k) {
-        return o != null && o.has(k) ? o.getAsJsonArray(k) : new JsonArray();
-    }
 
     static void remove(JsonArray a, String value) {
         for (int i = a.size() - 1; i >= 0; i--) if (a.get(i).getAsString().equals(value)) a.remove(i);
