@@ -139,14 +139,15 @@ final class SearchRoutes {
         return ok(Map.of("player", rows, "paginator", (p + 1) * SIZE < l.size() ? p + 1 : 0));
     }
 
-    /** Items whose text field matches text and whose fields equal each filter sent ("param" or "param=field"). */
+    /** Items whose text field matches text and whose fields equal one of the comma-separated values of each filter sent
+     *  ("param" or "param=field"). */
     static List<JsonObject> filter(List<JsonObject> items, String text, Req r, String... filters) {
         List<JsonObject> l = new ArrayList<>();
         for (JsonObject o : search(items, text, "name", "display_name")) {
             boolean ok = true;
             for (String f : filters) {
                 String[] pf = (f + "=" + f).split("=");
-                ok &= blank(r.f(pf[0])) || r.f(pf[0]).equals(str(o, pf[1]));
+                ok &= blank(r.f(pf[0])) || Arrays.asList(r.f(pf[0]).split(",")).contains(str(o, pf[1]));
             }
             if (ok) l.add(o);
         }

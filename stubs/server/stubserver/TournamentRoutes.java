@@ -122,7 +122,8 @@ final class TournamentRoutes {
         s.on("GET", "team_captain", r -> {
             List<Object> l = new ArrayList<>();
             for (JsonObject team : s.list("teams")) if (str(r.user, "id").equals(str(team, "captain")))
-                l.add(Map.of("id", str(team, "id"), "name", str(team, "name"), "image", str(team, "image"), "captain", str(team, "captain")));
+                l.add(Map.of("id", str(team, "id"), "name", str(team, "name"), "image", str(team, "image"), "captain", "1",
+                        "players", String.valueOf(array(team, "players").size())));
             return ok(Map.of("team", l, "favorite", List.of()));
         });
         s.on("POST", "tournament_request", r -> {

@@ -209,11 +209,8 @@ public class DetallePlayer2Activity extends AppCompatActivity implements OnMapRe
                                     rl_notfound.setVisibility(View.GONE);
                                     teamsList = playerResponse.result.teams;
                                     torneosList = playerResponse.result.tournaments;
-                                    // Here setupViewPager runs before has_draft is updated, so the
-                                    // pager uses the draft flag from the previous load, or 0 on
-                                    // the first load.
-                                    setupViewPager(pager);
                                     has_draft = playerResponse.result.draft;
+                                    setupViewPager(pager);
                                 } else {
                                     teamsList = playerResponse.result.teams;
                                     torneosList = playerResponse.result.tournaments;

@@ -63,6 +63,12 @@ public class FriendsTest extends ServerTestBase {
         waitFor(() -> a.sfd.getView() != null && "Portero con experiencia".contentEquals(((TextView) a.sfd.requireView().findViewById(R.id.txt_comment)).getText()));
     }
 
+    @Test
+    public void aFriendsDraftShowsInTheDraftTabOnTheFirstOpen() {
+        DetallePlayer2Activity a = Robolectric.buildActivity(DetallePlayer2Activity.class, new Intent().putExtra("id_player", "5")).setup().get();
+        waitFor(() -> a.sfd.getView() != null && "Base, juego los jueves".contentEquals(((TextView) a.sfd.requireView().findViewById(R.id.txt_comment)).getText()));
+    }
+
     /** The signed-in user's notifications (invitations first) in the notifications fragment, once count rows are in. */
     private static RecyclerView notifications(AppCompatActivity host, int count) {
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new SlideRequestNotificationsFragment()).commitNow();

@@ -97,6 +97,28 @@ public class SearchTest extends ServerTestBase {
     }
 
     @Test
+    public void twoSportsChosenInTheRentFilterFindTheFieldsOfBoth() {
+        SearchByCategoryActivity search = Robolectric.buildActivity(SearchByCategoryActivity.class,
+                new Intent().putExtra("flow", 2)).setup().get();
+        View list = search.getSupportFragmentManager().getFragments().get(0).requireView();
+        waitFor(() -> count(list, R.id.rv_list) == 2);
+        list.findViewById(R.id.iv_icon_right2).performClick();
+        ShadowActivity.IntentForResult toFilter = shadowOf(search).getNextStartedActivityForResult();
+        RentFilterActivity filter = Robolectric.buildActivity(RentFilterActivity.class, toFilter.intent).setup().get();
+        RecyclerView sports = filter.findViewById(R.id.rc_view_calendario);
+        waitFor(() -> sports.getAdapter() != null && sports.getAdapter().getItemCount() >= 2);
+        sports.measure(0, 0);
+        sports.layout(0, 0, 1000, 2000);
+        sports.findViewHolderForAdapterPosition(0).itemView.performClick();
+        sports.findViewHolderForAdapterPosition(1).itemView.performClick();
+        filter.findViewById(R.id.iv_tolbar_right).performClick();
+        int asked = StubServer.shared().requests();
+        shadowOf(search).receiveResult(toFilter.intent, shadowOf(filter).getResultCode(), shadowOf(filter).getResultIntent());
+        waitFor(() -> StubServer.shared().requests() > asked && list.findViewById(R.id.rv_list).getVisibility() == View.VISIBLE);
+        assertEquals(2, count(list, R.id.rv_list));
+    }
+
+    @Test
     public void eachFilterScreenReturnsItsFilterThroughItsSaveButton() {
         for (int flow : new int[] {4, 3}) { // the category search's FiltrosCup and SportCenterFilterActivity
             SearchByCategoryActivity search = Robolectric.buildActivity(SearchByCategoryActivity.class,

@@ -6,8 +6,10 @@ import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
@@ -47,6 +49,27 @@ public class SportCenterTest extends ServerTestBase {
         assertEquals(4, ((TabLayout) detail.requireView().findViewById(R.id.tab_layout)).getTabCount());
         RecyclerView classes = ((PagerSportAdapter) detail.getViewPager().getAdapter()).getItem(2).requireView().findViewById(R.id.rc_view_calendario);
         assertEquals(4, classes.getAdapter().getItemCount()); // two dates, each with its class
+    }
+
+    @Test
+    public void aCancelledMembershipIsGoneFromTheReloadedCentre() {
+        SportCenterStageActivity a = Robolectric.buildActivity(SportCenterStageActivity.class,
+                new Intent().putExtra("idSportCenter", "1")).setup().get();
+        waitFor(() -> a.getSupportFragmentManager().findFragmentById(R.id.fragment_container) != null);
+        DetailSportCenterFragment detail = (DetailSportCenterFragment) a.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+        RecyclerView memberships = ((PagerSportAdapter) detail.getViewPager().getAdapter()).getItem(1).requireView().findViewById(R.id.rc_view_calendario);
+        RecyclerView.ViewHolder row = memberships.getAdapter().createViewHolder(memberships, 0);
+        memberships.getAdapter().bindViewHolder(row, 0);
+        row.itemView.performClick();
+        Intent started = shadowOf(a).getNextStartedActivity();
+        MembershipActivity membership = Robolectric.buildActivity(MembershipActivity.class, started).setup().get();
+        membership.findViewById(R.id.btn_1).performClick();
+        waitFor(membership::isFinishing);
+        shadowOf(a).receiveResult(started, shadowOf(membership).getResultCode(), shadowOf(membership).getResultIntent());
+        Fragment[] page = new Fragment[1];
+        waitFor(() -> a.getSupportFragmentManager().findFragmentById(R.id.fragment_container) != detail && (page[0] = ((PagerSportAdapter)
+                ((DetailSportCenterFragment) a.getSupportFragmentManager().findFragmentById(R.id.fragment_container)).getViewPager().getAdapter()).getItem(1)).getView() != null);
+        assertEquals(View.VISIBLE, page[0].requireView().findViewById(R.id.rl_notfound).getVisibility());
     }
 
     @Test

@@ -138,6 +138,10 @@ public class TournamentTest extends ServerTestBase {
         assertEquals("1", started.getStringExtra("idliga"));
         SolicitudActivity form = Robolectric.buildActivity(SolicitudActivity.class, started).setup().get();
         waitFor(() -> form.findViewById(R.id.tvb_dialog_aceptar).getVisibility() == View.VISIBLE); // Bruno's team to pick
+        ListView teams = form.findViewById(R.id.lv_bots);
+        View row = teams.getAdapter().getView(0, null, teams);
+        assertEquals(View.VISIBLE, row.findViewById(R.id.iv_item_friend_captain).getVisibility());
+        assertEquals("Players: 2", ((TextView) row.findViewById(R.id.ft_item_friend_players)).getText().toString());
     }
 
     @Test

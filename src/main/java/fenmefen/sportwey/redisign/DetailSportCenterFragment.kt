@@ -32,8 +32,7 @@ class DetailSportCenterFragment : Fragment() {
      */
     private fun setupViewPager() {
         tabLayout?.setupWithViewPager(viewPager)
-        // fragmentManager is the manager owning this fragment, not childFragmentManager.
-        adapter = PagerSportAdapter(fragmentManager)
+        adapter = PagerSportAdapter(childFragmentManager)
 
         val args = Bundle()
         args.putParcelable("info", this@DetailSportCenterFragment.sportcenterModel)

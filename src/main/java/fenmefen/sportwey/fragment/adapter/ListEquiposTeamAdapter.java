@@ -20,7 +20,6 @@ import fenmefen.sportwey.Objetos.SportUtils;
 import fenmefen.sportwey.R;
 import fenmefen.sportwey.interfaceConnection.ModelsResponse.ProfileModels.Team;
 import fenmefen.sportwey.widgets.FontManager.FontText;
-import fenmefen.sportwey.widgets.KotlinFuntionsKt;
 
 /**
  * List adapter for teams; the all flag decides whether captain badge and player count are filled
@@ -58,7 +57,7 @@ public class ListEquiposTeamAdapter extends BaseAdapter {
     private void preCarga(final CircleImageView imageView, String urlImage) {
         // A null image URL skips loading, so a recycled row keeps the previous team's picture.
         if (urlImage != null) {
-            KotlinFuntionsKt.loadImage(imageView, urlImage, SportUtils.TYPE_TEAM, 0, 0);
+            SportUtils.picassoLoader(mContext, imageView, urlImage, SportUtils.TYPE_TEAM, 0, 0);
         }
     }
 
