@@ -39,6 +39,12 @@ public class SportCenterTest extends ServerTestBase {
         App.preferences.put("iduser", "1");
     }
 
+    /** The page at position of the centre's detail that the stage shows now. */
+    private static Fragment tab(SportCenterStageActivity a, int position) {
+        DetailSportCenterFragment detail = (DetailSportCenterFragment) a.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+        return ((PagerSportAdapter) detail.getViewPager().getAdapter()).getItem(position);
+    }
+
     @Test
     public void aSportCentreShowsItsNameFourTabsAndItsClasses() {
         SportCenterStageActivity a = Robolectric.buildActivity(SportCenterStageActivity.class,
@@ -47,7 +53,7 @@ public class SportCenterTest extends ServerTestBase {
         assertEquals("Centro Deportivo Patria", ((TextView) a.findViewById(R.id.tv_header)).getText().toString());
         DetailSportCenterFragment detail = (DetailSportCenterFragment) a.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
         assertEquals(4, ((TabLayout) detail.requireView().findViewById(R.id.tab_layout)).getTabCount());
-        RecyclerView classes = ((PagerSportAdapter) detail.getViewPager().getAdapter()).getItem(2).requireView().findViewById(R.id.rc_view_calendario);
+        RecyclerView classes = tab(a, 2).requireView().findViewById(R.id.rc_view_calendario);
         assertEquals(4, classes.getAdapter().getItemCount()); // two dates, each with its class
     }
 
@@ -56,8 +62,8 @@ public class SportCenterTest extends ServerTestBase {
         SportCenterStageActivity a = Robolectric.buildActivity(SportCenterStageActivity.class,
                 new Intent().putExtra("idSportCenter", "1")).setup().get();
         waitFor(() -> a.getSupportFragmentManager().findFragmentById(R.id.fragment_container) != null);
-        DetailSportCenterFragment detail = (DetailSportCenterFragment) a.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
-        RecyclerView memberships = ((PagerSportAdapter) detail.getViewPager().getAdapter()).getItem(1).requireView().findViewById(R.id.rc_view_calendario);
+        Fragment before = tab(a, 1);
+        RecyclerView memberships = before.requireView().findViewById(R.id.rc_view_calendario);
         RecyclerView.ViewHolder row = memberships.getAdapter().createViewHolder(memberships, 0);
         memberships.getAdapter().bindViewHolder(row, 0);
         row.itemView.performClick();
@@ -66,10 +72,8 @@ public class SportCenterTest extends ServerTestBase {
         membership.findViewById(R.id.btn_1).performClick();
         waitFor(membership::isFinishing);
         shadowOf(a).receiveResult(started, shadowOf(membership).getResultCode(), shadowOf(membership).getResultIntent());
-        Fragment[] page = new Fragment[1];
-        waitFor(() -> a.getSupportFragmentManager().findFragmentById(R.id.fragment_container) != detail && (page[0] = ((PagerSportAdapter)
-                ((DetailSportCenterFragment) a.getSupportFragmentManager().findFragmentById(R.id.fragment_container)).getViewPager().getAdapter()).getItem(1)).getView() != null);
-        assertEquals(View.VISIBLE, page[0].requireView().findViewById(R.id.rl_notfound).getVisibility());
+        waitFor(() -> tab(a, 1) != before && tab(a, 1).getView() != null);
+        assertEquals(View.VISIBLE, tab(a, 1).requireView().findViewById(R.id.rl_notfound).getVisibility());
     }
 
     @Test
