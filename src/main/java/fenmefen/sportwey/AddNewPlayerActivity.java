@@ -192,12 +192,14 @@ public class AddNewPlayerActivity extends AppCompatActivity implements CalendarD
 
         ByteArrayOutputStream stream = new ByteArrayOutputStream();
 
-        // Only PNG and JPEG are re-encoded; for any other type the stream stays empty and
-        // decodeByteArray returns null.
-        if (type.equals("image/png")) {
+        // JPEG is re-encoded as JPEG; PNG, any other type, or an unknown type is re-encoded as
+        // PNG.
+        if ("image/png".equals(type)) {
             srcBitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);
-        } else if (type.equals("image/jpg") || type.equals("image/jpeg")) {
+        } else if ("image/jpg".equals(type) || "image/jpeg".equals(type)) {
             srcBitmap.compress(Bitmap.CompressFormat.JPEG, 100, stream);
+        } else {
+            srcBitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);
         }
         byte[] byteArray = stream.toByteArray();
 
