@@ -79,9 +79,9 @@ public class ChangePassActivity extends AppCompatActivity {
         btn_confirm.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // Compares new and confirmation ignoring case, so "Abc" and "abc" count as a
+                // Compares new and confirmation exactly, so "Abc" and "abc" do not count as a
                 // match. An empty new password is refused like a mismatch.
-                if(!etPassnew.getText().toString().isEmpty() && etPassnew.getText().toString().equalsIgnoreCase(etConfirmpass.getText().toString())){
+                if(!etPassnew.getText().toString().isEmpty() && etPassnew.getText().toString().equals(etConfirmpass.getText().toString())){
                     String pass = App.preferences.getString("token");
                     postChangePassword(pass,etPassold.getText().toString(),etPassnew.getText().toString());
                 }else{
