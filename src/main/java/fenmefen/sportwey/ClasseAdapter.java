@@ -39,10 +39,21 @@ public class ClasseAdapter  extends RecyclerView.Adapter<ClasseAdapter.ViewHolde
 
     @Override
     public void onBindViewHolder(final ClasseAdapter.ViewHolder holder, final int position) {
-        // Colours are set only on tap, so a recycled row can keep the colours of an earlier item.
+        // Colours follow the item's selected flag, so a recycled row shows this item's state.
         holder.txtClass.setText(conceptos.get(position).name);
         holder.txtDay.setText(conceptos.get(position).day);
         holder.txtTime.setText(conceptos.get(position).time);
+        if("0".equals(conceptos.get(position).selected)){
+            holder.txtDay.setTextColor(Color.BLACK);
+            holder.txtTime.setTextColor(Color.BLACK);
+            holder.txtClass.setTextColor(Color.BLACK);
+            holder.card_alert.setCardBackgroundColor(Color.WHITE);
+        }else{
+            holder.txtDay.setTextColor(Color.WHITE);
+            holder.txtTime.setTextColor(Color.WHITE);
+            holder.txtClass.setTextColor(Color.WHITE);
+            holder.card_alert.setCardBackgroundColor(Color.BLACK);
+        }
         // The position is captured at bind time. If the list changes without a rebind, the tap
         // acts on whichever item now sits at that index.
         holder.itemView.setOnClickListener(new View.OnClickListener() {
