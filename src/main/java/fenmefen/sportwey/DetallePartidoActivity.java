@@ -641,8 +641,8 @@ public class DetallePartidoActivity extends AppCompatActivity implements TeamDet
                 }
                 dateMatch = torneo.getDate();
 
-                KotlinFuntionsKt.loadImage(iv_local,torneo.getLocal_image(),250,250, android.R.color.transparent);
-                KotlinFuntionsKt.loadImage(iv_visit,torneo.getVisit_image(),250,250, android.R.color.transparent);
+                KotlinFuntionsKt.loadImage(iv_local_base,torneo.getLocal_image(),250,250, android.R.color.transparent);
+                KotlinFuntionsKt.loadImage(iv_visit_base,torneo.getVisit_image(),250,250, android.R.color.transparent);
                 tv_local_base_r.setText(result.point_local.r);
                 tv_local_base_h.setText(result.point_local.h);
                 tv_local_base_e.setText(result.point_local.e);
@@ -860,7 +860,7 @@ public class DetallePartidoActivity extends AppCompatActivity implements TeamDet
 
                             // Any confetti value other than null or "0" plays the animation.
                             if (detail.result.confetti != null && !detail.result.confetti.equalsIgnoreCase("0")) {
-                                rlAnimation.setVisibility(View.GONE);
+                                rlAnimation.setVisibility(View.VISIBLE);
                                 animation.playAnimation();
                             }
                         }
@@ -889,8 +889,8 @@ public class DetallePartidoActivity extends AppCompatActivity implements TeamDet
                         }
 
                         /*****************Tags local y visitante*********************/
+                        fillData(isBaseSport, detail.result);
                         if (detail.result.list_tag.size() > 0) {
-                            fillData(isBaseSport, detail.result);
                             adapterMatch = new ListTagsMatchAdapter(DetallePartidoActivity.this, detail.result.list_tag);
                             adapterLocal = new JugadoresHorizontalAdapter(DetallePartidoActivity.this, (ArrayList<PlayerMatchModel>) detail.result.list_player_local,DetallePartidoActivity.this);
                             adapterVisita = new JugadoresHorizontalAdapter(DetallePartidoActivity.this, (ArrayList<PlayerMatchModel>) detail.result.list_player_visit, DetallePartidoActivity.this);
@@ -944,14 +944,19 @@ public class DetallePartidoActivity extends AppCompatActivity implements TeamDet
             @Override
             public void onResponse(Call<ShareableImageResponse> call, Response<ShareableImageResponse> response) {
                 shareable=response.body();
-                // The body is used without a null check, so a failed HTTP status with an empty
-                // body reaches shareImage with no result.
+                // A failed HTTP status with an empty body shows the share error alert instead.
+                if (shareable == null) {
+                    KotlinFuntionsKt.showSeampleAlert(DetallePartidoActivity.this,R.string.msg_share_image_error);
+                    progress.setVisibility(View.GONE);
+                    return;
+                }
                 shareImage(shareable.result);
             }
 
             @Override
             public void onFailure(Call<ShareableImageResponse> call, Throwable t) {
                 KotlinFuntionsKt.showSeampleAlert(DetallePartidoActivity.this,R.string.msg_share_image_error);
+                progress.setVisibility(View.GONE);
             }
         });
     }
