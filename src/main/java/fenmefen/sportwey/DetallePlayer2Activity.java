@@ -121,8 +121,8 @@ public class DetallePlayer2Activity extends AppCompatActivity implements OnMapRe
                         DetallePlayer2Activity.this.playerResponse = playerResponse;
 
                         // The server signals success through the error field; contains("0") also
-                        // accepts codes such as "10" or "20", not only "0". A null body skips both
-                        // branches and leaves the progress overlay visible.
+                        // accepts codes such as "10" or "20", not only "0". A null body takes the
+                        // error branch, which hides the progress overlay.
                         if (playerResponse != null && playerResponse.error.contains("0")) {
                             progress.setVisibility(View.GONE);
                             if (playerResponse.result != null) {
@@ -224,10 +224,11 @@ public class DetallePlayer2Activity extends AppCompatActivity implements OnMapRe
 
 
                         } else {
+                            progress.setVisibility(View.GONE);
 
                             // Error codes above 1 show the cancel alert; a code of 1 is ignored
                             // silently. Integer.valueOf throws if the error text is not numeric.
-                            // The progress overlay stays visible on this path.
+                            // The progress overlay is hidden on this path.
                             if (playerResponse != null) {
                                 int error = Integer.valueOf(playerResponse.error);
                                 if (error > 1) {
@@ -631,7 +632,7 @@ public class DetallePlayer2Activity extends AppCompatActivity implements OnMapRe
 
     /**
      * Removes a friend. On success it hides progress, reloads the detail, and resets the button to
-     * the send-invitation style. On an error body, or on a null body, progress is left visible.
+     * the send-invitation style. On an error body, or on a null body, progress is also hidden.
      */
     public void postRemoveFriend(String token, String id) {
 
@@ -644,6 +645,7 @@ public class DetallePlayer2Activity extends AppCompatActivity implements OnMapRe
                     public void onResponse(Call<GenericResponse> call, Response<GenericResponse> response) {
 
                         int statusCode = response.code();
+                        progress.setVisibility(View.GONE);
 
                         GenericResponse dataResponse = response.body();
                         if (dataResponse != null) {
