@@ -353,6 +353,8 @@ public class EditarPerfilActivity extends AppCompatActivity implements CalendarD
 
             @Override
             public void onFailure(Call<SPResponse<ArrayList<GenericCatalogueResult>>> call, Throwable t) {
+                l_ciudad.setClickable(true);
+                l_ciudad.setEnabled(true);
                 if (progress != null) {
                     progress.setVisibility(View.GONE);
                 }
@@ -401,6 +403,8 @@ public class EditarPerfilActivity extends AppCompatActivity implements CalendarD
 
             @Override
             public void onFailure(Call<SPResponse<ArrayList<GenericCatalogueResult>>> call, Throwable t) {
+                l_sexo.setClickable(true);
+                l_sexo.setEnabled(true);
                 if (progress != null) {
                     progress.setVisibility(View.GONE);
                 }
@@ -553,9 +557,18 @@ public class EditarPerfilActivity extends AppCompatActivity implements CalendarD
                     int code = response.code();
 
                     ResponseBody spResponse = response.body();
-                    // Any non-null body counts as done. The server error field is not inspected,
-                    // and the activity finishes with result 4.
+                    // A non-null body with error "0" counts as done, and the activity finishes
+                    // with result 4. Any other error code shows the server message.
                     if (spResponse != null) {
+                        try {
+                            JSONObject object = new JSONObject(spResponse.string());
+                            if (!object.optString("error", "0").equalsIgnoreCase("0")) {
+                                SportUtils.showMessage(EditarPerfilActivity.this, object.optString("message"));
+                                return;
+                            }
+                        } catch (JSONException | IOException e) {
+                            e.printStackTrace();
+                        }
                         Intent intent = getIntent();
                         setResult(4, intent);
                         finish();
@@ -627,6 +640,8 @@ public class EditarPerfilActivity extends AppCompatActivity implements CalendarD
 
             @Override
             public void onFailure(Call<TimeZoneResponse> call, Throwable t) {
+                l_horario.setClickable(true);
+                l_horario.setEnabled(true);
                 if (progress != null) {
                     progress.setVisibility(View.GONE);
                 }
@@ -862,12 +877,12 @@ public class EditarPerfilActivity extends AppCompatActivity implements CalendarD
 
 
         // Compressing into out has no effect on the returned bitmap. getType may return null for
-        // some providers, and equals would then throw.
+        // some providers, which matches neither type.
         String type = context.getContentResolver().getType(photoUri);
         ByteArrayOutputStream out = new ByteArrayOutputStream();
-        if (type.equals("image/png")) {
+        if ("image/png".equals(type)) {
             srcBitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-        } else if (type.equals("image/jpg") || type.equals("image/jpeg")) {
+        } else if ("image/jpg".equals(type) || "image/jpeg".equals(type)) {
             srcBitmap.compress(Bitmap.CompressFormat.JPEG, 100, out);
         }
         out.close();
@@ -986,13 +1001,12 @@ public class EditarPerfilActivity extends AppCompatActivity implements CalendarD
             if (!tvFecha.getText().toString().equalsIgnoreCase("Seleccionar")) {
                 listParams.put("birthday", tvFecha.getText().toString());
             }
-            // JSONObject.get throws when a key is absent. The entries are added in order, so a
-            // missing "time" also skips sex, country and city, and those are sent as null.
+            // Keys absent from userinfo are skipped, and only those are sent as null.
             try {
-                listParams.put("timezone", userinfo.get("time").toString());
-                listParams.put("sex", userinfo.get("sex").toString());
+                if (userinfo.has("time")) listParams.put("timezone", userinfo.get("time").toString());
+                if (userinfo.has("sex")) listParams.put("sex", userinfo.get("sex").toString());
                 listParams.put("country", pais);
-                listParams.put("city", userinfo.get("city").toString());
+                if (userinfo.has("city")) listParams.put("city", userinfo.get("city").toString());
 
             } catch (JSONException e) {
                 e.printStackTrace();
@@ -1117,6 +1131,8 @@ public class EditarPerfilActivity extends AppCompatActivity implements CalendarD
 
             @Override
             public void onFailure(Call<SPResponse<ArrayList<GenericCatalogueResult>>> call, Throwable t) {
+                l_pais.setClickable(true);
+                l_pais.setEnabled(true);
                 if (progress != null) {
                     progress.setVisibility(View.GONE);
                 }
