@@ -138,6 +138,10 @@ public class FiltrosActivity extends AppCompatActivity{
                     genericCatalogueResult = data.getExtras().getParcelable("option");
                     tvPais.setText(genericCatalogueResult.getName());
                     try {
+                        if (!genericCatalogueResult.getId().equals(idCountry)) {
+                            tvEstado.setText("");
+                            objetFiltro.put("estado", "");
+                        }
                         objetFiltro.put("country", genericCatalogueResult.getId());
                         // Stored only after the JSON put succeeds, so the next state lookup uses
                         // the same country that was saved in the filter.
@@ -239,6 +243,8 @@ public class FiltrosActivity extends AppCompatActivity{
             public void onFailure(Call<SPResponse<ArrayList<GenericCatalogueResult>>> call, Throwable t) {
                 System.out.print(t.fillInStackTrace());
                 t.printStackTrace();
+                l_sport.setClickable(true);
+                l_sport.setEnabled(true);
             }
         });
     }
@@ -271,8 +277,14 @@ public class FiltrosActivity extends AppCompatActivity{
                         intent.putExtras(bundle);
 
                         startActivityForResult ( intent, 30 );
-                    }else
+                    }else {
+                        l_sexo.setClickable(true);
+                        l_sexo.setEnabled(true);
                         SportUtils.showAlertCancel(FiltrosActivity.this);
+                    }
+                }else {
+                    l_sexo.setClickable(true);
+                    l_sexo.setEnabled(true);
                 }
 
             }
@@ -281,6 +293,8 @@ public class FiltrosActivity extends AppCompatActivity{
             public void onFailure(Call<SPResponse<ArrayList<GenericCatalogueResult>>> call, Throwable t) {
                 System.out.print(t.fillInStackTrace());
                 t.printStackTrace();
+                l_sexo.setClickable(true);
+                l_sexo.setEnabled(true);
             }
         });
     }
@@ -325,6 +339,8 @@ public class FiltrosActivity extends AppCompatActivity{
             public void onFailure(Call<SPResponse<ArrayList<GenericCatalogueResult>>> call, Throwable t) {
                 System.out.print(t.fillInStackTrace());
                 t.printStackTrace();
+                l_pais.setClickable(true);
+                l_pais.setEnabled(true);
             }
         });
     }
