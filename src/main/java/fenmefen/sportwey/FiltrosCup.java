@@ -117,9 +117,8 @@ public class FiltrosCup extends AppCompatActivity {
         l_estado.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // The row is disabled until a successful response re-enables it, so double taps do
-                // not open two pickers; on failure, a null body or an error code it stays
-                // disabled.
+                // The row is disabled until the request completes, so double taps do not open two
+                // pickers.
                 l_estado.setClickable(false);
                 l_estado.setEnabled(false);
                 // States are requested for the current pais, so changing the country first changes
@@ -144,6 +143,8 @@ public class FiltrosCup extends AppCompatActivity {
         services.getCities(token,id).enqueue(new Callback<SPResponse<ArrayList<GenericCatalogueResult>>>() {
             @Override
             public void onResponse(Call<SPResponse<ArrayList<GenericCatalogueResult>>> call, Response<SPResponse<ArrayList<GenericCatalogueResult>>> response) {
+                l_estado.setClickable(true);
+                l_estado.setEnabled(true);
                 response.code();
                 SPResponse<ArrayList<GenericCatalogueResult>> jsonResponse = response.body();
                 if(jsonResponse != null) {
@@ -162,7 +163,7 @@ public class FiltrosCup extends AppCompatActivity {
                         System.out.print(response.body());
                     } else {
                         // Only the state request shows an alert on a server error; the country
-                        // request silently leaves the row disabled.
+                        // request shows nothing.
                         SportUtils.showAlertCancel(FiltrosCup.this);
                     }
                 }
@@ -170,6 +171,8 @@ public class FiltrosCup extends AppCompatActivity {
 
             @Override
             public void onFailure(Call<SPResponse<ArrayList<GenericCatalogueResult>>> call, Throwable t) {
+                l_estado.setClickable(true);
+                l_estado.setEnabled(true);
                 System.out.print(t.fillInStackTrace());
                 t.printStackTrace();
             }
@@ -179,6 +182,8 @@ public class FiltrosCup extends AppCompatActivity {
         services.getContries(token).enqueue(new Callback<SPResponse<ArrayList<GenericCatalogueResult>>>() {
             @Override
             public void onResponse(Call<SPResponse<ArrayList<GenericCatalogueResult>>> call, Response<SPResponse<ArrayList<GenericCatalogueResult>>> response) {
+                l_pais.setClickable(true);
+                l_pais.setEnabled(true);
                 response.code();
                 SPResponse<ArrayList<GenericCatalogueResult>> jsonResponse = response.body();
                 if(jsonResponse != null) {
@@ -204,6 +209,8 @@ public class FiltrosCup extends AppCompatActivity {
 
             @Override
             public void onFailure(Call<SPResponse<ArrayList<GenericCatalogueResult>>> call, Throwable t) {
+                l_pais.setClickable(true);
+                l_pais.setEnabled(true);
                 System.out.print(t.fillInStackTrace());
                 t.printStackTrace();
             }
