@@ -137,8 +137,8 @@ public class FiltrosSportPlayer extends AppCompatActivity {
             public void onClick(View v) {
                 l_estado.setClickable(false);
                 l_estado.setEnabled(false);
-                // States depend on the country chosen so far; picking a new country does not reset
-                // estado, so the saved pair can come from two different countries.
+                // States depend on the country chosen so far; picking a new country resets
+                // estado, so the saved pair always belongs to one country.
                 getCities(preferences.getString("token"), pais);
             }
         });
@@ -189,6 +189,8 @@ public class FiltrosSportPlayer extends AppCompatActivity {
 
             @Override
             public void onFailure(Call<SPResponse<ArrayList<GenericCatalogueResult>>> call, Throwable t) {
+                l_estado.setClickable(true);
+                l_estado.setEnabled(true);
                 System.out.print(t.fillInStackTrace());
                 t.printStackTrace();
             }
@@ -227,6 +229,8 @@ public class FiltrosSportPlayer extends AppCompatActivity {
 
             @Override
             public void onFailure(Call<SPResponse<ArrayList<GenericCatalogueResult>>> call, Throwable t) {
+                l_deporte.setClickable(true);
+                l_deporte.setEnabled(true);
                 System.out.print(t.fillInStackTrace());
                 t.printStackTrace();
             }
@@ -262,6 +266,8 @@ public class FiltrosSportPlayer extends AppCompatActivity {
 
             @Override
             public void onFailure(Call<SPResponse<ArrayList<GenericCatalogueResult>>> call, Throwable t) {
+                l_pais.setClickable(true);
+                l_pais.setEnabled(true);
                 System.out.print(t.fillInStackTrace());
                 t.printStackTrace();
             }
@@ -298,6 +304,11 @@ public class FiltrosSportPlayer extends AppCompatActivity {
                     GenericCatalogueResult pais = data.getExtras().getParcelable("option");
                     tvPais.setText(pais.getName());
                     try {
+                        if (!pais.getId().equals(this.pais)) {
+                            this.estado = "";
+                            tvEstado.setText("");
+                            objetFiltro.put("estado", "");
+                        }
                         objetFiltro.put("pais", pais.getId());
                         this.pais=pais.getId();
                         // pais2 mirrors pais but is read nowhere in this class.
