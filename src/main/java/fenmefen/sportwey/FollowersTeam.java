@@ -173,10 +173,8 @@ public class FollowersTeam extends AppCompatActivity {
                                 public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
                                     Intent newContact = new Intent(FollowersTeam.this, DetallePlayer2Activity.class);
                                     Bundle bundle = new Bundle();
-                                    // Index i is taken from the latest page only, not the combined
-                                    // list, so positions past that page size would go out of
-                                    // range.
-                                    bundle.putString("id_player",responseListFriends.result.listPLayerResponse.get(i).id);
+                                    // Index i is taken from the list the adapter shows now.
+                                    bundle.putString("id_player",((PlayerFbModel) adapterView.getItemAtPosition(i)).id);
                                     newContact.putExtras(bundle);
                                     startActivityForResult(newContact, 10);
                                 }
