@@ -37,12 +37,16 @@ public class FriendSportAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             viewHolder.txtPosition.setText(dataItem.position);
             // Experience and position are hidden when empty; a null value would throw here.
             if(dataItem.experience.equals("")){
-                // There is no matching VISIBLE branch, so a recycled row that hid a field keeps it
-                // hidden for later items that have a value.
+                // The matching VISIBLE branch shows the field again when a recycled row had hidden it
+                // and a later item has a value.
                 viewHolder.txtExperience.setVisibility(View.GONE);
+            } else {
+                viewHolder.txtExperience.setVisibility(View.VISIBLE);
             }
             if(dataItem.position.equals("")){
                 viewHolder.txtPosition.setVisibility(View.GONE);
+            } else {
+                viewHolder.txtPosition.setVisibility(View.VISIBLE);
             }
         }
     }
