@@ -70,7 +70,7 @@ class InfoBranchFragment : Fragment(), ClasseAdapter.OnItemClickListener {
 
         // Each image gets its own ImagePageFragment, which receives a single-image model under
         // "model". Titles are left empty.
-        adapterPager = PagerSportAdapter(activity?.supportFragmentManager)
+        adapterPager = PagerSportAdapter(childFragmentManager)
         for (result in results) {
 
             val frag: Fragment
@@ -141,8 +141,8 @@ class InfoBranchFragment : Fragment(), ClasseAdapter.OnItemClickListener {
                 // The map arrives asynchronously. The marker and the 14.5 zoom are applied only
                 // when both coordinates are present, and each must parse as a Double.
                 mapFragment?.getMapAsync { p0 ->
-                    val lat = sportCenterInfo.latitude
-                    val lng = sportCenterInfo.longitude
+                    val lat = sportCenterInfo.latitude?.toDoubleOrNull()
+                    val lng = sportCenterInfo.longitude?.toDoubleOrNull()
                     if (lat != null && lng != null) {
                         p0.addMarker(
                             MarkerOptions().position(LatLng(lat.toDouble(), lng.toDouble())).title("Ubicación").icon(
