@@ -229,7 +229,11 @@ public class MainActivityFragment extends Fragment {
                         } else {
                             progress.setVisibility(View.GONE);
                             if (resultado.getMessage() != null) {
-                                postRegister("", "", name, lastname, "FACEBOOK", token, token);
+                                if ("FACEBOOK".equalsIgnoreCase(provider)) {
+                                    postRegister("", "", name, lastname, "FACEBOOK", token, token);
+                                } else {
+                                    SportUtils.showAlert(padreContent, "", resultado.getMessage());
+                                }
                             }
                         }
                     }
@@ -506,10 +510,13 @@ public class MainActivityFragment extends Fragment {
                             } else {
                                 if (Integer.valueOf(resultado.error) > 1) {
                                     SportUtils.showAlertCancel(padreContent);
+                                } else {
+                                    callDashboard();
                                 }
                             }
                         } else {
                             progress.setVisibility(View.GONE);
+                            callDashboard();
                         }
                     }
 
@@ -574,8 +581,12 @@ public class MainActivityFragment extends Fragment {
                     } else {
                         if (Integer.valueOf(resultado.getError()) > 1) {
                             SportUtils.showAlertCancel(padreContent);
+                        } else {
+                            callDashboard();
                         }
                     }
+                } else {
+                    callDashboard();
                 }
             }
 
@@ -602,7 +613,7 @@ public class MainActivityFragment extends Fragment {
         if (etLastnameRegister.getText().toString().trim().isEmpty()) {
             valid = false;
         }
-        if (!etPasswordRegister.getText().toString().equalsIgnoreCase(etPasswordRepeatReegister.getText().toString())) {
+        if (!etPasswordRegister.getText().toString().equals(etPasswordRepeatReegister.getText().toString())) {
             valid = false;
         }
         try {
@@ -624,8 +635,6 @@ public class MainActivityFragment extends Fragment {
                 requireActivity().startActivity(intent);
                 progress.setVisibility(View.GONE);
             }
-            padreContent.startActivity(intent);
-
             progress.setVisibility(View.GONE);
             padreContent.finish();
         }
