@@ -95,11 +95,13 @@ class ManagerDetailActivity : AppCompatActivity(), ManagerDetailPresenter.ViewPr
     }
 
     override fun showFields(dataTournaments: ManagerFieldResponse) {
-        (adapter?.getItem(1) as ManagerFieldAdapter).fillData(dataTournaments.result.data)
+        (supportFragmentManager.fragments.filterIsInstance<ManagerFieldAdapter>().firstOrNull()
+            ?: adapter?.getItem(1) as ManagerFieldAdapter).fillData(dataTournaments.result.data)
     }
 
     override fun showTrainings(dataTournaments: ManagerTrainingResponse) {
-        (adapter?.getItem(2) as ManagerTrainingAdapter).fillData(dataTournaments.result?.sportcenter ?: ArrayList())
+        (supportFragmentManager.fragments.filterIsInstance<ManagerTrainingAdapter>().firstOrNull()
+            ?: adapter?.getItem(2) as ManagerTrainingAdapter).fillData(dataTournaments.result?.sportcenter ?: ArrayList())
     }
 
     override fun drawFollow() {
