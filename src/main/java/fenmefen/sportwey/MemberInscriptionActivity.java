@@ -155,6 +155,8 @@ public class MemberInscriptionActivity extends AppCompatActivity implements Cale
             @Override
             public void onFailure(Call<SPResponse<ArrayList<GenericCatalogueResult>>> call, Throwable t) {
                 if(progress!=null) progress.setVisibility(View.GONE);
+                l_ciudad.setClickable(true);
+                l_ciudad.setEnabled(true);
                 System.out.print(t.fillInStackTrace());
                 t.printStackTrace();
             }
@@ -164,9 +166,9 @@ public class MemberInscriptionActivity extends AppCompatActivity implements Cale
                 int code = response.code();
                 SPResponse<ArrayList<GenericCatalogueResult>> result = response.body();
 
-                // With a null body or a non-"0" error on the success path, the spinner stays
-                // visible. The row also stays disabled, because the click handler turned it off
-                // before the call.
+                // With a null body on the success path, the spinner stays visible and the row
+                // stays disabled, because the click handler turned it off before the call. With a
+                // non-"0" error the spinner also stays visible.
                 if(result!=null)
                     if(result.getError().equalsIgnoreCase("0")){
                         if(progress!=null) progress.setVisibility(View.GONE);
@@ -191,6 +193,8 @@ public class MemberInscriptionActivity extends AppCompatActivity implements Cale
                         startActivityForResult(intent, 30);
 
                     }else{
+                        l_ciudad.setClickable(true);
+                        l_ciudad.setEnabled(true);
                         SportUtils.showAlertCancel(fenmefen.sportwey.MemberInscriptionActivity.this);
 
                     }
@@ -208,6 +212,8 @@ public class MemberInscriptionActivity extends AppCompatActivity implements Cale
             @Override
             public void onFailure(Call<SPResponse<ArrayList<GenericCatalogueResult>>> call, Throwable t) {
                 if(progress!=null) progress.setVisibility(View.GONE);
+                l_sexo.setClickable(true);
+                l_sexo.setEnabled(true);
                 System.out.print(t.fillInStackTrace());
                 t.printStackTrace();
             }
@@ -234,6 +240,8 @@ public class MemberInscriptionActivity extends AppCompatActivity implements Cale
                         startActivityForResult(intent, 30);
 
                     }else{
+                        l_sexo.setClickable(true);
+                        l_sexo.setEnabled(true);
                         SportUtils.showAlertCancel(fenmefen.sportwey.MemberInscriptionActivity.this);
 
                     }
@@ -369,12 +377,13 @@ public class MemberInscriptionActivity extends AppCompatActivity implements Cale
 
         ByteArrayOutputStream stream = new ByteArrayOutputStream();
 
-        // Only PNG and JPEG types are compressed. For any other type the stream stays empty,
-        // decodeByteArray gets zero bytes, and the method returns null.
+        // PNG and JPEG types keep their format. Any other type is compressed as PNG.
         if (type.equals("image/png")) {
             srcBitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);
         } else if (type.equals("image/jpg") || type.equals("image/jpeg")) {
             srcBitmap.compress(Bitmap.CompressFormat.JPEG, 100, stream);
+        } else {
+            srcBitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);
         }
         byte[] byteArray = stream.toByteArray();
         srcBitmap = BitmapFactory.decodeByteArray(byteArray, 0, byteArray.length);
@@ -394,6 +403,8 @@ public class MemberInscriptionActivity extends AppCompatActivity implements Cale
             @Override
             public void onFailure(Call<SPResponse<ArrayList<GenericCatalogueResult>>> call, Throwable t) {
                 if(progress!=null) progress.setVisibility(View.GONE);
+                l_pais.setClickable(true);
+                l_pais.setEnabled(true);
                 System.out.print(t.fillInStackTrace());
                 t.printStackTrace();
             }
@@ -420,6 +431,8 @@ public class MemberInscriptionActivity extends AppCompatActivity implements Cale
                         startActivityForResult(intent, 30);
 
                     }else{
+                        l_pais.setClickable(true);
+                        l_pais.setEnabled(true);
                         SportUtils.showAlertCancel(fenmefen.sportwey.MemberInscriptionActivity.this);
 
                     }
@@ -542,8 +555,8 @@ public class MemberInscriptionActivity extends AppCompatActivity implements Cale
                 // then skips the put calls after the failing one, so the params may lack gender
                 // and state.
                 listParams.put("gender", userinfo.get("sex").toString());
-                // Country is always sent as "MEX", whatever was chosen in the country picker.
-                listParams.put("country", "MEX");
+                // Country is sent as the id chosen in the country picker, or "MEX" when none was chosen.
+                listParams.put("country", pais != null ? pais : "MEX");
                 listParams.put("state",userinfo.get("city").toString());
             }catch (JSONException e){
                 e.printStackTrace();
@@ -868,14 +881,18 @@ public class MemberInscriptionActivity extends AppCompatActivity implements Cale
             public void onClick(View v) {
 
                 // The row is disabled until the catalogue arrives, which blocks double taps that
-                // would open two pickers. onFailure does not turn it back on.
+                // would open two pickers. onFailure turns it back on.
                 l_ciudad.setEnabled(false);
                 l_ciudad.setClickable(false);
 
-                // Cities need a chosen country id. Before one is picked, the tap only disables the
-                // row and nothing re-enables it.
+                // Cities need a chosen country id. Before one is picked, the tap leaves the row
+                // enabled and does nothing.
                 if(pais!=null)
                     getCities(App.preferences.getString("token"), pais);
+                else {
+                    l_ciudad.setEnabled(true);
+                    l_ciudad.setClickable(true);
+                }
 
             }
         });
