@@ -114,8 +114,9 @@ public class MoreFriendsActivity extends AppCompatActivity {
                             // "more" button.
                             if (responseListFriends.error.equalsIgnoreCase("0")) {
                                 List<PlayerFbModel> listFrienPlayerResponse = responseListFriends.result.listPLayerResponse;
-                                // An empty page leaves the list and the button as they are.
-                                if (listFrienPlayerResponse.size() > 0) {
+                                // An empty later page leaves the list and the button as they are;
+                                // an empty first page rebuilds the list as empty.
+                                if (listFrienPlayerResponse.size() > 0 || MoreFriendsActivity.this.pageInt == 1) {
 
                                     // Page 1 builds a new adapter on the list returned by the
                                     // server; later pages add to that same list.
