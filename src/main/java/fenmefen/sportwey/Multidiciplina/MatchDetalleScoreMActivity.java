@@ -182,6 +182,9 @@ public class MatchDetalleScoreMActivity extends AppCompatActivity {
                                         public void onItemClick(AtletaModel group) {
                                         }
                                     }, false, true, null, null);
+                                    tv_notfound.setVisibility(View.GONE);
+                                    mRecyclerView_a.setVisibility(View.VISIBLE);
+                                    mRecyclerView_a.setAdapter(adapter);
 
                                 }
 
