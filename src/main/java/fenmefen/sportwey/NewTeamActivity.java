@@ -141,6 +141,9 @@ public class NewTeamActivity extends AppCompatActivity implements TeamStagePrese
                         finish();
                     }
                 }else if (respuesta != null && Integer.valueOf(respuesta.getError()) > 1) {
+                    progress.setVisibility(View.GONE);
+                    toolbar_guardar.setEnabled(true);
+                    toolbar_guardar.setClickable(true);
                     SportUtils.showAlertCancel(NewTeamActivity.this);
                 } else {
                     progress.setVisibility(View.GONE);
@@ -186,9 +189,8 @@ public class NewTeamActivity extends AppCompatActivity implements TeamStagePrese
                 if (respuesta != null) {
                     if (respuesta.getError().equalsIgnoreCase("0")) {
                         tab = 1;
-                        // The state row was disabled on click to block double requests; it is only
-                        // re-enabled on a successful "0" response, so an error or failed call
-                        // leaves it disabled.
+                        // The state row was disabled on click to block double requests; it is
+                        // re-enabled on every answer and on a failed call.
                         l_estado.setClickable(true);
                         l_estado.setEnabled(true);
                         Intent intentPicker = new Intent(NewTeamActivity.this, PickerActivity.class);
@@ -202,12 +204,16 @@ public class NewTeamActivity extends AppCompatActivity implements TeamStagePrese
                         startActivityForResult(intentPicker, 30);
                         System.out.print(response.body());
                     } else {
+                        l_estado.setClickable(true);
+                        l_estado.setEnabled(true);
                         SportUtils.showAlertCancel(NewTeamActivity.this);
                     }
                 }
             }
             @Override
             public void onFailure(@NonNull Call <SPResponse<ArrayList<GenericCatalogueResult>>> call, @NonNull Throwable t) {
+                l_estado.setClickable(true);
+                l_estado.setEnabled(true);
                 System.out.print(t.fillInStackTrace());
                 t.printStackTrace();
             }
@@ -235,10 +241,15 @@ public class NewTeamActivity extends AppCompatActivity implements TeamStagePrese
                     b.putString("title",getString(R.string.lbl_country));
                     intentPicker.putExtras(b);
                     startActivityForResult(intentPicker, 30);
+                } else {
+                    l_pais.setClickable(true);
+                    l_pais.setEnabled(true);
                 }
             }
             @Override
             public void onFailure(@NonNull Call <SPResponse <ArrayList <GenericCatalogueResult>>> call, @NonNull Throwable t) {
+                l_pais.setClickable(true);
+                l_pais.setEnabled(true);
                 System.out.print(t.fillInStackTrace());
                 t.printStackTrace();
             }
@@ -357,12 +368,13 @@ public class NewTeamActivity extends AppCompatActivity implements TeamStagePrese
         String fileName = context.getContentResolver().getType(photoUri);
         ByteArrayOutputStream baos = new ByteArrayOutputStream();
 
-        // Only PNG and JPEG MIME types are re-encoded; any other type, such as WebP, leaves the
-        // byte array empty and the final decode returns null. A null MIME type throws here.
-        if(fileName.equals("image/png")){
+        // JPEG is re-encoded as JPEG; PNG, any other type, or an unknown type is re-encoded as PNG.
+        if("image/png".equals(fileName)){
             srcBitmap.compress(Bitmap.CompressFormat.PNG, 100, baos);
-        }else if(fileName.equals("image/jpg") || fileName.equals("image/jpeg")){
+        }else if("image/jpg".equals(fileName) || "image/jpeg".equals(fileName)){
             srcBitmap.compress(Bitmap.CompressFormat.JPEG, 100, baos);
+        }else{
+            srcBitmap.compress(Bitmap.CompressFormat.PNG, 100, baos);
         }
         byte[] bitmapdata = baos.toByteArray();
         baos.close();
@@ -446,20 +458,29 @@ public class NewTeamActivity extends AppCompatActivity implements TeamStagePrese
                                     if (!photoName.equalsIgnoreCase("")) {
                                         urlPic = urlImage;
                                         if (idTeam != null) {
+                                            addTeam(preferences.getString("token"), idTeam, etNombre.getText().toString(), "", pais, estado, etDescription.getText().toString());
                                             updatePhotoTeam(preferences.getString("token"), photoName);
                                         } else {
                                             addTeam(preferences.getString("token"), idTeam, etNombre.getText().toString(), photoName, pais, estado, etDescription.getText().toString());
                                         }
                                     } else {
                                         message = message + ":name:";
+                                        toolbar_guardar.setEnabled(true);
+                                        toolbar_guardar.setClickable(true);
                                         SportUtils.showMessage(NewTeamActivity.this, message);
                                     }
                                 }else if (Integer.valueOf(error) > 1) {
+                                    toolbar_guardar.setEnabled(true);
+                                    toolbar_guardar.setClickable(true);
                                     SportUtils.showAlertCancel(NewTeamActivity.this);
                                 }  else {
+                                    toolbar_guardar.setEnabled(true);
+                                    toolbar_guardar.setClickable(true);
                                     SportUtils.showMessage(NewTeamActivity.this, message);
                                 }
                             } catch (JSONException | IOException e) {
+                                toolbar_guardar.setEnabled(true);
+                                toolbar_guardar.setClickable(true);
                                 callToast(getString(R.string.err_image_directory),false);
                                 e.printStackTrace();
                             }
