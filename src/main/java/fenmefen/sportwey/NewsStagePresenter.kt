@@ -56,7 +56,7 @@ class NewsStagePresenter : GBPresenter<NewsStagePresenter.ViewPresenter>() {
                             // On success the view reloads rather than appending the comment
                             // locally.
                             view.refresh()
-                        else view.showMessageError(msg!!)
+                        else view.showMessageError(msg ?: "")
                     } catch (e: JSONException) {
                         e.printStackTrace()
                     } catch (e: IOException) {
