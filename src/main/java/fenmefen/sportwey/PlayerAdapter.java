@@ -95,10 +95,11 @@ public class PlayerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
             String img_url;
             img_url = dataItem.image;
             SportUtils.picassoLoader(context, viewItem.image_player, img_url, SportUtils.TYPE_PROFILE, 150,150);
-            // Only hides the detail view, never shows it again, so a recycled holder can stay
-            // hidden; a null detail throws here.
-            if (dataItem.detail.length() == 0) {
+            // Hides the detail view when the detail is missing or empty and shows it otherwise.
+            if (dataItem.detail == null || dataItem.detail.length() == 0) {
                 viewItem.txt_detail.setVisibility(View.GONE);
+            } else {
+                viewItem.txt_detail.setVisibility(View.VISIBLE);
             }
             if (dataItem.status.equals("none")) {
                 viewItem.btn_add.setColorFilter(context.getResources().getColor(R.color.black_2));
@@ -116,8 +117,7 @@ public class PlayerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                 }
             });
 
-            // The listener is set only for "none"; a recycled holder keeps its old listener for
-            // other statuses.
+            // The listener is set only for "none" and cleared for other statuses.
             if (dataItem.status.equals("none")) {
                 ((VHinline) holder).btn_add.setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -129,6 +129,8 @@ public class PlayerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                         viewItem.btn_add.setColorFilter(context.getResources().getColor(R.color.greenSport));
                     }
                 });
+            } else {
+                ((VHinline) holder).btn_add.setOnClickListener(null);
             }
 
         }
