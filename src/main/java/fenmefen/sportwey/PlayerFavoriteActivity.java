@@ -53,6 +53,9 @@ public class PlayerFavoriteActivity extends AppCompatActivity {
             public void onFailure(Call<ResponseListPlayers> call, Throwable t) {
                 System.out.print(t.fillInStackTrace());
                 t.printStackTrace();
+                progress.setVisibility(View.GONE);
+                rl_notfound.setVisibility(View.VISIBLE);
+                rv_torneos.setVisibility(View.GONE);
             }
             @Override
             public void onResponse(Call<ResponseListPlayers> call, Response<ResponseListPlayers> response) {
