@@ -80,11 +80,16 @@ internal fun AppCompatActivity.pickDraftSports(selected: ArrayList<String>, done
     App.services.getCatalog(App.preferences.getString("token"), "sport") start {
         setOnResponse {
             val list = it.body()?.result ?: return@setOnResponse
+            val picked = ArrayList(selected)
             AlertDialog.Builder(this@pickDraftSports)
-                .setMultiChoiceItems(list.map { s -> s.name }.toTypedArray(), list.map { s -> s.id in selected }.toBooleanArray()) { _, i, checked ->
-                    if (checked) selected.add(list[i].id) else selected.remove(list[i].id)
+                .setMultiChoiceItems(list.map { s -> s.name }.toTypedArray(), list.map { s -> s.id in picked }.toBooleanArray()) { _, i, checked ->
+                    if (checked) picked.add(list[i].id) else picked.remove(list[i].id)
                 }
-                .setPositiveButton(R.string.lbl_accept) { _, _ -> done(list.filter { s -> s.id in selected }.joinToString { s -> s.name }) }
+                .setPositiveButton(R.string.lbl_accept) { _, _ ->
+                    selected.clear()
+                    selected.addAll(picked)
+                    done(list.filter { s -> s.id in selected }.joinToString { s -> s.name })
+                }
                 .show()
         }
     }
