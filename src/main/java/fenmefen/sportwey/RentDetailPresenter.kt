@@ -164,9 +164,9 @@ class RentDetailPresenter : GBPresenter<RentDetailPresenter.ViewPresenter>() {
 
                 try {
 
-                    // body!! throws when the response has no body, and that exception is not one
-                    // of those caught below.
-                    val jsonObjTry = JSONObject(body!!.string())
+                    // A response without a body is ignored, like one without a "result" object.
+                    if (body == null) return
+                    val jsonObjTry = JSONObject(body.string())
                     val jsonObjTryData = jsonObjTry.optJSONObject("result")
                     // Without a "result" object nothing is shared and the user gets no feedback.
                     if (jsonObjTryData != null) {
