@@ -132,9 +132,9 @@ class RentFilterActivity : AppCompatActivity(),
         }
 
         toolbar_guardar?.setOnClickListener {
-            // "hh" here is also 12-hour with no AM/PM marker, so 14:05 and 02:05 both give "...
+            // "HH" here is the 24-hour field, so 14:05 gives "... 14:05" and 02:05 gives "...
             // 02:05". Without a pick, the current date and time are sent.
-            val dateFormater = SimpleDateFormat("yyyy-MM-dd hh:mm", Locale.getDefault())
+            val dateFormater = SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.getDefault())
             val dateStr = dateFormater.format(calendarSelected?.time)
 
             filterObject?.put("date",dateStr)
