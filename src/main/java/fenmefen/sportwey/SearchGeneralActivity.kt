@@ -49,5 +49,5 @@ class SearchGeneralActivity : AppCompatActivity() {
         })
     }
 
-    private fun tab(position: Int) = adapter.getItem(position) as SearchGeneralFragment
+    private fun tab(position: Int) = adapter.instantiateItem(binding.vpSearch, position) as SearchGeneralFragment
 }
