@@ -2,6 +2,7 @@ package fenmefen.sportwey
 
 import android.content.Context
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import fenmefen.sportwey.databinding.ItemSimpleBinding
@@ -27,7 +28,9 @@ class SimpleAdapter(
 
     override fun onBindViewHolder(holder: VH, position: Int) {
         holder.binding.txtSimple.text = data[position].title
-        if (kind == "tournament" && !data[position].image.isNullOrEmpty()) loadImage(holder.binding.imageSimple, data[position].image)
-        else holder.binding.imageSimple.hide()
+        if (kind == "tournament" && !data[position].image.isNullOrEmpty()) {
+            holder.binding.imageSimple.visibility = View.VISIBLE
+            loadImage(holder.binding.imageSimple, data[position].image)
+        } else holder.binding.imageSimple.hide()
     }
 }
