@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.LinearLayout
 
+import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -92,7 +93,7 @@ class SlideFragmentPDraft : Fragment(), FriendDraftPresenter.ViewPresenter {
         linearMore= view.findViewById<LinearLayout>(R.id.linear_more)
         scrollview= view.findViewById<androidx.core.widget.NestedScrollView>(R.id.scrollview)
 
-        mapFragment = CustomMapFragment().also { childFragmentManager.beginTransaction().add(R.id.map_liga, it).commit() }
+        mapFragment = CustomMapFragment().also { childFragmentManager.beginTransaction().replace(R.id.map_liga, it).commit() }
 
         mRecyclerView1 = view.findViewById<RecyclerView>(R.id.list_sport)
         mRecyclerView1?.setHasFixedSize(true)
@@ -137,7 +138,7 @@ class SlideFragmentPDraft : Fragment(), FriendDraftPresenter.ViewPresenter {
         // The ratio is taken as kilometres and the circle radius is in metres, so a ratio of 5
         // gives a radius of 5000.0.
         circleOptions.radius(ratio*1000.toDouble())
-        circleOptions.strokeColor(R.color.bpBlue)
+        circleOptions.strokeColor(ContextCompat.getColor(requireContext(), R.color.bpBlue))
         circleOptions.fillColor(0x3381FF00)
         circleOptions.strokeWidth(2.0f)
         // The old circle is removed for the same reason, so only one circle is ever shown.
