@@ -3,6 +3,7 @@ package fenmefen.sportwey
 import android.content.Context
 import android.content.Intent
 
+import org.json.JSONException
 import org.json.JSONObject
 
 import fenmefen.sportwey.GreenBall.GBPresenter
@@ -86,13 +87,19 @@ class SportCenterStagePresenter: GBPresenter<SportCenterStagePresenter.ViewPrese
                 if(responseBody!=null)
                 {
                     // The body is read as raw text and parsed here; a malformed or non-JSON body
-                    // makes the JSONObject constructor throw, so this path never reaches
-                    // hideLoading and no error is shown.
-                    val jsonObject = JSONObject(responseBody.string())
-                    // optString yields an empty string when "message" is absent, so success is
-                    // reported even with no text to show.
-                    val message = jsonObject.optString("message")
-                    view.showSyncSuccess(message)
+                    // makes the JSONObject constructor throw, and an empty error message is shown.
+                    try
+                    {
+                        val jsonObject = JSONObject(responseBody.string())
+                        // optString yields an empty string when "message" is absent, so success is
+                        // reported even with no text to show.
+                        val message = jsonObject.optString("message")
+                        view.showSyncSuccess(message)
+                    }
+                    catch (e: JSONException)
+                    {
+                        view.showMessageError("")
+                    }
 
                 }
                 else
