@@ -71,7 +71,7 @@ class TeamStagePresenter : GBPresenter<TeamStagePresenter.ViewPresenter>() {
         App.services.postUpdateTeamWallImage(App.preferences.getString("token"),idTeam, image)!!.start {
             setOnResponse {
                 try {
-                    val response = JSONObject(it.body()!!.string())
+                    val response = JSONObject(it.body()?.string() ?: "")
                     response.optJSONObject("result")
                     val error = response.optString("error")
                     val message = response.optString("message")
@@ -119,7 +119,7 @@ class TeamStagePresenter : GBPresenter<TeamStagePresenter.ViewPresenter>() {
         )!!.start {
             setOnResponse {
                 try {
-                    val response = JSONObject(it.body()!!.string())
+                    val response = JSONObject(it.body()?.string() ?: "")
                     val result = response.optJSONObject("result")
                     val error = response.optString("error")
                     val message = response.optString("message")
@@ -226,9 +226,11 @@ class TeamStagePresenter : GBPresenter<TeamStagePresenter.ViewPresenter>() {
             setOnResponse {
                 val response = it.body()
                 if (response != null) {
-                    // This comparison's result is discarded, so success and failure follow the
-                    // same path: the message is shown and nothing else changes.
-                    response.error.equals("0", true)
+                    // The result is set only on a "0" error code; the message is shown in every
+                    // case.
+                    if (response.error.equals("0", true)) {
+                        view.setResult()
+                    }
                 }
                 view.showMessageError(response?.message ?: "")
                 view.hideLoading()
