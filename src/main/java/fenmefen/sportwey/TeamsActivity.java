@@ -110,13 +110,17 @@ public class TeamsActivity extends AppCompatActivity {
 
     /**
      * Rebuilds the adapter on every successful response. A nonzero error code above 1 shows a
-     * cancel alert, and a failure is only logged.
+     * cancel alert, and a failure is logged. Every outcome ends a pulled refresh.
      */
     public void getTeams(String tokenEvent) {
         App.services.getTeams(tokenEvent).enqueue(new Callback<ResponseListTeams>() {
             @Override
             public void onFailure(Call<ResponseListTeams> call, Throwable t) {
                 t.printStackTrace();
+                if (pulling) {
+                    swipe.setRefreshing(false);
+                    pulling = false;
+                }
             }
 
             @Override
@@ -158,13 +162,17 @@ public class TeamsActivity extends AppCompatActivity {
                                 gridView.setVisibility(View.GONE);
                             }
 
-                            // The spinner is cleared only on the success path. After an error or a
-                            // failure it keeps spinning until the next successful load.
+                            // The spinner is cleared here, and also on the error and failure
+                            // paths.
                             if (pulling) {
                                 swipe.setRefreshing(false);
                                 pulling = false;
                             }
                         } else {
+                            if (pulling) {
+                                swipe.setRefreshing(false);
+                                pulling = false;
+                            }
                             // Integer.valueOf throws on a non-numeric code. The catch absorbs the
                             // exception, so no alert is shown.
                             if(Integer.valueOf(responseListTeams.getError()) > 1){
