@@ -185,6 +185,10 @@ class TournamentDraftPresenter : GBPresenter<TournamentDraftPresenter.ViewPresen
                             // hides loading when a body was present.
                             view.hideLoading()
                         }
+                        if (response?.body() == null) {
+                            view.hideLoading()
+                            view.showMessageError()
+                        }
                     }
                 })
     }
@@ -218,6 +222,10 @@ class TournamentDraftPresenter : GBPresenter<TournamentDraftPresenter.ViewPresen
                                 e.printStackTrace()
                             }
                             view.hideLoading()
+                        }
+                        if (response?.body() == null) {
+                            view.hideLoading()
+                            view.showMessageError()
                         }
                     }
                 })
