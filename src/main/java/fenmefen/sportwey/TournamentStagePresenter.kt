@@ -199,12 +199,12 @@ class TournamentStagePresenter : GBPresenter<TournamentStagePresenter.ViewPresen
         call!!.start {
             setOnResponse { it ->
                 try {
-                    val body = it.body()
+                    val body = it.body() ?: return@setOnResponse
                     // The raw body is parsed as JSON, and the link is read from result.link.
                     // optString returns "" when link is absent, so an empty link can still be
                     // shared.
-                    val jsonObject = JSONObject(body!!.string())
-                    val result = jsonObject.optJSONObject("result")
+                    val jsonObject = JSONObject(body.string())
+                    val result = jsonObject.optJSONObject("result") ?: return@setOnResponse
                     val link = result.optString("link")
                     shareLink(link,tournamentName)
                 } catch (e: JSONException) {
