@@ -41,7 +41,7 @@ object Screenshot {
                         if (uri != null) {
                                 // If the resolver gives no stream, the inserted entry is left
                                 // without image data.
-                                resolver.openOutputStream(uri)?.let {
+                                resolver.openOutputStream(uri)?.use {
                                         write(it)
                                 }
                         }
@@ -53,7 +53,7 @@ object Screenshot {
                                 image.mkdir()
                         }
                         val file = File(imagesDir, fileName)
-                        write(FileOutputStream(file))
+                        FileOutputStream(file).use { write(it) }
                 }
         }
 
