@@ -37,6 +37,8 @@ class DraftFragment : Fragment() {
 
     private val data = ArrayList<DraftDataModel>()
     private var query = ""
+    private var sports = ArrayList<String>()
+    private var sexes = ArrayList<String>()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val binding = FragmentDraftBinding.inflate(inflater, container, false)
@@ -47,8 +49,12 @@ class DraftFragment : Fragment() {
         binding.rvPlayers.adapter = DraftAdapter()
         binding.rvPlayers.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
-                if (dy > 0 && !recyclerView.canScrollVertically(1) && viewModel.state.isLoading.not())
-                    viewModel.onEvent(DraftModel.Event.OnSearchEvent(lat, lng, query, type))
+                if (dy > 0 && !recyclerView.canScrollVertically(1) && viewModel.state.isLoading.not()) {
+                    if (sports.isEmpty() && sexes.isEmpty())
+                        viewModel.onEvent(DraftModel.Event.OnSearchEvent(lat, lng, query, type))
+                    else if (viewModel.paginator != -1)
+                        viewModel.onEvent(DraftModel.Event.OnFilterApplyEvent(lat, lng, type, query, sports, sexes))
+                }
             }
         })
         binding.standardBottomSheet.hide()
@@ -60,12 +66,18 @@ class DraftFragment : Fragment() {
         binding.btnApply.setOnClickListener {
             binding.standardBottomSheet.hide()
             reset()
-            viewModel.onEvent(DraftModel.Event.OnFilterApplyEvent(lat, lng, type, query, binding.cgSports.checkedIds(), binding.cgSex.checkedIds()))
+            binding.rvPlayers.adapter?.notifyDataSetChanged()
+            sports = binding.cgSports.checkedIds()
+            sexes = binding.cgSex.checkedIds()
+            viewModel.onEvent(DraftModel.Event.OnFilterApplyEvent(lat, lng, type, query, sports, sexes))
         }
         binding.searchBar.setOnQueryTextListener(object : SearchView.OnQueryTextListener {
             override fun onQueryTextSubmit(text: String?): Boolean {
                 query = text ?: ""
                 reset()
+                binding.rvPlayers.adapter?.notifyDataSetChanged()
+                sports = ArrayList()
+                sexes = ArrayList()
                 viewModel.onEvent(DraftModel.Event.OnSearchEvent(lat, lng, query, type))
                 return false
             }
