@@ -77,6 +77,8 @@ public class AtletasAdapter extends RecyclerView.Adapter<AtletasAdapter.ViewHold
             holder.tvName.setText(conceptos.get(position).name);
             if (conceptos.get(position).score != null)
                 holder.tvScore.setText(conceptos.get(position).score.title + "\n" + conceptos.get(position).score.value);
+            else
+                holder.tvScore.setText("");
 
             if (detalleFlag)
                 holder.tvScore.setVisibility(View.GONE);
@@ -111,7 +113,7 @@ public class AtletasAdapter extends RecyclerView.Adapter<AtletasAdapter.ViewHold
             holder.tvLetra.setText(letter);
 
 
-                // The state header is shown only where the state differs from the last one seen
+                // The state header is shown only where the state differs from the previous item's
                 if (position == 0) {
                     // The early returns leave ciudad with whatever visibility the recycled holder
                     // had before.
@@ -123,7 +125,7 @@ public class AtletasAdapter extends RecyclerView.Adapter<AtletasAdapter.ViewHold
                 } else {
                     if (conceptos.get(position).state == null)
                         return;
-                    if (conceptos.get(position).state.equalsIgnoreCase(stateName)) {
+                    if (conceptos.get(position).state.equalsIgnoreCase(conceptos.get(position - 1).state)) {
                         holder.ciudad.setVisibility(View.GONE);
                     } else {
                         stateName = conceptos.get(position).state;
