@@ -56,13 +56,16 @@ public class AtletasMatchSAdapter extends RecyclerView.Adapter<AtletasMatchSAdap
 
         if (i == 0) {
             holder.tvTitle.setText(conceptos.get(i).optString("title"));
-            // tvTitle is never hidden for other rows, so a recycled row-0 holder can show the
+            // tvTitle is hidden for other rows, so a recycled row-0 holder does not show the
             // title on another row.
             holder.tvTitle.setVisibility(View.VISIBLE);
             holder.tvScore.setText("\n" + conceptos.get(i).optString("score"));
         } else {
+            holder.tvTitle.setVisibility(View.GONE);
             holder.tvScore.setText(conceptos.get(i).optString("score"));
         }
+        holder.ciudad.setVisibility(View.GONE);
+        holder.tvCiudad.setText("");
         // The state header is shown only where the state differs from the last one seen
         if (i == 0) {
             // optString returns "" for a missing key rather than null, so these null checks never
@@ -71,22 +74,23 @@ public class AtletasMatchSAdapter extends RecyclerView.Adapter<AtletasMatchSAdap
                 return;
             }
             // Only a state longer than one character starts a header; shorter ones return and
-            // leave ciudad as the recycled holder had it.
+            // leave ciudad hidden.
             if (conceptos.get(0).optString("state").length() > 1) {
                 stateName = conceptos.get(0).optString("state");
+                holder.tvCiudad.setText(stateName);
                 holder.ciudad.setVisibility(View.VISIBLE);
             } else
                 return;
 
         } else {
-            // Matching uses stateName from the last bind, so headers depend on rows binding in
-            // order.
+            // Matching uses the previous item's state, so headers do not depend on bind order.
             if (conceptos.get(i).optString("state") == null
-                    || conceptos.get(i).optString("state").equalsIgnoreCase(stateName)) {
+                    || conceptos.get(i).optString("state").equalsIgnoreCase(conceptos.get(i - 1).optString("state"))) {
                 holder.ciudad.setVisibility(View.GONE);
             } else {
                 if (conceptos.get(i).optString("state").length() > 1) {
                     stateName = conceptos.get(i).optString("state");
+                    holder.tvCiudad.setText(stateName);
                     holder.ciudad.setVisibility(View.VISIBLE);
                 } else
                     return;
