@@ -48,7 +48,7 @@ class CalendarDataAdapter(private val context: Context, private val competitions
                 }
                 else -> when (competitions[position - 1].isCalendar == false && model.isCalendar == true) {
                     true -> {
-                        holder.tvTitle.text = context.getString(R.string.lbl_last_match)
+                        holder.tvTitle.text = context.getString(R.string.lbl_next_match)
                         holder.tvTitle.show()
                     }
                     else -> {}
