@@ -256,6 +256,10 @@ public class CalendarioAdapter extends RecyclerView.Adapter<CalendarioAdapter.Vi
                 }
             }
 
+        } else {
+            holder.linear_competencias.setVisibility(View.GONE);
+            holder.linear_torneos.setVisibility(View.GONE);
+            holder.itemView.setOnClickListener(null);
         }
     }
 
