@@ -38,7 +38,8 @@ final class DashboardRoutes {
                     "detail", "", "image", txt(b, "image"), "type", "url", "background", "", "url", str(b, "url")));
             if (!links.isEmpty()) sections.add(section("Promociones", "ad", "url", links));
             for (JsonObject b : s.list("banners")) if ("content".equals(str(b, "kind")))
-                sections.add(section(str(b, "title"), "button", "content", items(List.of(b), "content", "title", "url")));
+                sections.add(section(str(b, "title"), "button", "content", List.of(Map.of("id", str(b, "id"), "title", str(b, "title"),
+                        "subtitle", txt(b, "title"), "detail", "", "image", txt(b, "image"), "type", "content", "background", "", "url", str(b, "url")))));
             int page = (int) num(r.f("page"));
             boolean more = (page + 1) * PAGE < sections.size();
             return ok(Map.of("sections", page(sections, page, PAGE), "paginator", more ? page + 1 : 0));

@@ -417,6 +417,9 @@ public class ExplorerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                         Intent intent = new Intent(context, WebViewActivity.class);
                         Bundle bundle;
                         bundle = new Bundle();
+                        if (!dataItem.getData().isEmpty()) {
+                            bundle.putString("url", dataItem.getData().get(0).getUrl());
+                        }
                         intent.putExtras(bundle);
                         context.startActivity(intent);
                     }
