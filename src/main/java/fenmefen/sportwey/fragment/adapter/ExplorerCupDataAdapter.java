@@ -68,6 +68,18 @@ public class ExplorerCupDataAdapter extends RecyclerView.Adapter<RecyclerView.Vi
 
     }
 
+    private static boolean isColor(String value) {
+        if (value == null || value.isEmpty()) {
+            return false;
+        }
+        try {
+            Color.parseColor(value);
+            return true;
+        } catch (IllegalArgumentException e) {
+            return false;
+        }
+    }
+
     /**
      * Only positions beyond the furthest one animated so far slide in. Scrolling back to earlier
      * rows does not replay the animation, because lastPosition only grows.
@@ -304,6 +316,10 @@ public class ExplorerCupDataAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 VHinBanner.tvName.setText(user.title);
             }
 
+            VHinBanner.ivImage.setVisibility(View.VISIBLE);
+            VHinBanner.tvName.setVisibility(View.VISIBLE);
+            VHinBanner.tvSubtitle.setVisibility(View.VISIBLE);
+            VHinBanner.tvDescription.setVisibility(View.VISIBLE);
             VHinBanner.tvSubtitle.setText(user.subtitle);
             VHinBanner.tvDescription.setText(user.description);
             // The banner image, background image and gradient are all applied only when a colour
@@ -333,7 +349,7 @@ public class ExplorerCupDataAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                     VHinBanner.tvSubtitle.setVisibility(View.GONE);
                     VHinBanner.tvDescription.setVisibility(View.GONE);
 
-                } else if (user.color.first_color != null) {
+                } else if (isColor(user.color.first_color) && isColor(user.color.second_color)) {
                     VHinBanner.ivBanner.setVisibility(View.GONE);
                     // Top-to-bottom gradient built from first_color and second_color. It replaces
                     // the card's background, so the banner image view is hidden.
