@@ -244,6 +244,7 @@ public class ExplorerDataAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             // the flag.
             myHolder.ivLogo.setVisibility(View.VISIBLE);
             myHolder.tvFlag.setVisibility(View.GONE);
+            myHolder.tvTitle.setVisibility(View.VISIBLE);
 
             // Branches on the item's own type, not the adapter's type. A null item type throws
             // here.
@@ -293,9 +294,8 @@ public class ExplorerDataAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                                     myHolder.cardView.setCardBackgroundColor(Color.parseColor(dataItem.getFlag().getBackground()));
                                 }
                             }
-                                // The title view is hidden here but never made visible again on
-                                // bind. A recycled holder later used for a rent or sportcenter
-                                // item keeps the title hidden.
+                                // The title view is hidden here. It is made visible again at the
+                                // start of every bind.
                                 myHolder.tvTitle.setVisibility(View.GONE);
                                 if (dataItem.getBackground() != null && !dataItem.getBackground().equalsIgnoreCase("")) {
                                     if (full_box == 0) {
