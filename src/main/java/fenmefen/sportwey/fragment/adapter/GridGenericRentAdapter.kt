@@ -17,6 +17,8 @@ import fenmefen.sportwey.interfaceConnection.ModelsResponse.GenericObjectModel
  * with operation 1 to add or 0 to remove.
  */
 class GridGenericRentAdapter(private val mContext:Activity, private val mDataset: ArrayList<GenericObjectModel>,private val listener: OnItemClickListener) : RecyclerView.Adapter<GridGenericRentAdapter.ViewHolder>() {
+    private val selectedPositions = HashSet<Int>()
+
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
         val view = LayoutInflater.from(parent.context).inflate(R.layout.item_sport_text, parent, false)
         return ViewHolder(view)
@@ -24,8 +26,12 @@ class GridGenericRentAdapter(private val mContext:Activity, private val mDataset
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
 
-        // Selection state is kept as a tag on the row view under R.string.deleted_key, not in the
-        // data list.
+        // Selection state is kept per position in the adapter and mirrored as a tag on the row view
+        // under R.string.deleted_key, not in the data list.
+        val isSelected = selectedPositions.contains(position)
+        holder.itemView.setTag(R.string.deleted_key, if (isSelected) 1 else 0)
+        holder.btnSport.setBackgroundResource(if (isSelected) R.drawable.shape_main_button else R.drawable.shape_main_button_detail_off)
+        holder.btnSport.setTextColor(ContextCompat.getColor(mContext, if (isSelected) R.color.white else R.color.greenSport))
         holder.itemView.setOnClickListener { view ->
             val tag = view.getTag(R.string.deleted_key)
             // A null tag means the row was never tapped, so the first tap always selects it.
@@ -34,6 +40,7 @@ class GridGenericRentAdapter(private val mContext:Activity, private val mDataset
                 // as selected.
                 if (tag == 0) {
                     view.setTag(R.string.deleted_key, 1)
+                    selectedPositions.add(position)
                     listener.onItemClick(mDataset[position], 1)//agregar item
                     // Selected rows use the main button style with white text. Unselected rows use
                     // the off style with green text.
@@ -41,12 +48,14 @@ class GridGenericRentAdapter(private val mContext:Activity, private val mDataset
                     holder.btnSport.setTextColor(ContextCompat.getColor(mContext,R.color.white))
                 }else{
                     view.setTag(R.string.deleted_key, 0)
+                    selectedPositions.remove(position)
                     listener.onItemClick(mDataset[position], 0)//eliminar items
                     holder.btnSport.setBackgroundResource(R.drawable.shape_main_button_detail_off)
                     holder.btnSport.setTextColor(ContextCompat.getColor(mContext,R.color.greenSport))
                 }
             }else{
                 view.setTag(R.string.deleted_key, 1)
+                selectedPositions.add(position)
                 listener.onItemClick(mDataset[position], 1)//agregar first item
                 holder.btnSport.setBackgroundResource(R.drawable.shape_main_button)
                 holder.btnSport.setTextColor(ContextCompat.getColor(mContext,R.color.white))
