@@ -155,8 +155,8 @@ public class JugadoresHorizontalAdapter extends RecyclerView.Adapter<JugadoresHo
             sizeTag = tag;
 
             // The tag > 1 and tag > 0 branches set the same listener, so any count of 1 or more
-            // makes the row clickable. A row with zero tags gets no new listener, and a recycled
-            // view may keep the listener set for an earlier player.
+            // makes the row clickable. A row with zero tags has its listener cleared and is made
+            // non-clickable.
             if (tag > 1) {
                 viewHolder.itemView.setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -175,6 +175,9 @@ public class JugadoresHorizontalAdapter extends RecyclerView.Adapter<JugadoresHo
                             listener.onItemClick(conceptos.get(position));
                         }
                     });
+                } else {
+                    viewHolder.itemView.setOnClickListener(null);
+                    viewHolder.itemView.setClickable(false);
                 }
             }
         }
