@@ -73,9 +73,8 @@ public class LeftStatsAdapter extends RecyclerView.Adapter<LeftStatsAdapter.View
     @SuppressLint("ResourceAsColor")
     @Override
     public void onBindViewHolder(final ViewHolder holder, final int position) {
-        // Group headers depend on groupState carried over from the previously bound row, so they
-        // are correct only when rows bind in order from position 0. Scrolling back up can show or
-        // hide a header differently.
+        // Group headers compare each row's group with the group of the row above it, so they do
+        // not depend on the order in which rows are bound.
         if (isTeams){
             holder.tvSubtitle.setVisibility(View.GONE);
             holder.tvName.setText(conceptos.get(position).name);
@@ -112,6 +111,7 @@ public class LeftStatsAdapter extends RecyclerView.Adapter<LeftStatsAdapter.View
                     holder.linear_grupo.setVisibility(View.GONE);
                 }
 
+                holder.itemView.setOnClickListener(null);
                 // On row 0 only the name and image open the team screen. On other rows the whole
                 // item does.
                 holder.tvName.setOnClickListener(new View.OnClickListener() {
@@ -149,10 +149,14 @@ public class LeftStatsAdapter extends RecyclerView.Adapter<LeftStatsAdapter.View
                 });
 
                 holder.tvTag.setVisibility(View.GONE);
+                holder.tvName.setOnClickListener(null);
+                holder.tvName.setClickable(false);
+                holder.ivImage.setOnClickListener(null);
+                holder.ivImage.setClickable(false);
 
-                // A header is shown only when the group differs from the previous bound row's
+                // A header is shown only when the group differs from the previous row's
                 // group. For example, the groups A, A, B show headers on rows 0 and 2.
-                if (conceptos.get(position).group.equalsIgnoreCase(groupState)) {
+                if (conceptos.get(position).group.equalsIgnoreCase(conceptos.get(position - 1).group)) {
                     holder.tvGroup.setVisibility(View.GONE);
                     holder.linear_grupo.setVisibility(View.GONE);
 
@@ -177,8 +181,8 @@ public class LeftStatsAdapter extends RecyclerView.Adapter<LeftStatsAdapter.View
                 holder.linear_bg.setBackgroundResource(R.color.rd_background);
 
             SportUtils.picassoLoader(mContext, holder.ivImage, players.get(position).image, SportUtils.TYPE_PROFILE, 200, 200);
-            // Only entries whose type is "player" get a click listener. A recycled holder keeps
-            // any listener from an earlier bind.
+            // Only entries whose type is "player" get a click listener. Other entries have any
+            // listener from an earlier bind cleared.
             if (players.get(position) != null && players.get(position).type != null && players.get(position).type.equalsIgnoreCase("player")) {
                 holder.itemView.setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -190,6 +194,8 @@ public class LeftStatsAdapter extends RecyclerView.Adapter<LeftStatsAdapter.View
                         mContext.startActivity(t);
                     }
                 });
+            } else {
+                holder.itemView.setOnClickListener(null);
             }
 
             // In player mode the group bar is hidden only on row 0. Other rows keep whatever
