@@ -27,7 +27,7 @@ class ListCupTournamentAdapter(
     private val mDataset: ArrayList<TournamentModelCup>) : RecyclerView.Adapter<ListCupTournamentAdapter.ViewHolder>() {
 
     /**
-     * This holds state across binds and is read by onBindViewHolder to decide header visibility.
+     * This holds state across binds; header visibility is decided from the previous row instead.
      */
     private var tagTitle: String = ""
     /**
@@ -51,10 +51,9 @@ class ListCupTournamentAdapter(
 
         } else {
 
-            // Header visibility depends on tagTitle, which holds the section of the last row
-            // bound, not the row above. It is correct only when rows bind in ascending order.
-            // Scrolling back up or rebinding out of order can hide or show a header wrongly.
-            if (tagTitle.equals(mDataset[pos].section, ignoreCase = true)) {
+            // Header visibility depends on the section of the row above, so it holds
+            // whatever order rows bind in.
+            if (mDataset[pos - 1].section.equals(mDataset[pos].section, ignoreCase = true)) {
 
                 holder.tvTag.visibility = View.GONE
 
