@@ -134,7 +134,7 @@ class ListGridPlayersAdapter constructor(
                         val filter = ColorMatrixColorFilter(matrix)
                         holder.ivPlayer.colorFilter = filter
                     }
-                } else {
+                } else if (!this.players[position].id.equals(idCaptain, ignoreCase = true)) {
                     holder.ivCaptain.visibility = View.GONE
                 }
             }
@@ -189,19 +189,17 @@ class ListGridPlayersAdapter constructor(
     }
 
     /**
-     * A null image skips loading, so a recycled view can still show the previous player's photo.
+     * A null image cancels any pending load and shows the placeholder in a recycled view.
      */
     private fun preCarga(imagen: CircleImageView, image: String?) {
-        if (image != null) {
-            SportUtils.picassoLoader(
-                mContext,
-                imagen,
-                image,
-                SportUtils.TYPE_PROFILE,
-                0,
-                0
-            )
-        }
+        SportUtils.picassoLoader(
+            mContext,
+            imagen,
+            image,
+            SportUtils.TYPE_PROFILE,
+            0,
+            0
+        )
     }
 
     override fun getItemCount(): Int {
