@@ -77,10 +77,8 @@ public class ListGridSportAdapter extends RecyclerView.Adapter<ListGridSportAdap
     }
 
     private void preCarga(final CircleImageView imageView, String urlImage) {
-        // A null logo skips loading, so a recycled cell keeps the previous sport's image.
-        if (urlImage != null) {
-           SportUtils.picassoLoader(mContext,imageView, urlImage, SportUtils.TYPE_PROFILE, 0, 0);
-        }
+        // A null logo cancels any pending load and shows the placeholder in a recycled cell.
+        SportUtils.picassoLoader(mContext,imageView, urlImage, SportUtils.TYPE_PROFILE, 0, 0);
     }
 
    @Override
