@@ -133,12 +133,11 @@ public class ListGridTeamAdapter extends RecyclerView.Adapter<ListGridTeamAdapte
     }
 
     /**
-     * A null image URL skips loading, so the view keeps whatever image it had before.
+     * A null image URL cancels any pending load and shows the placeholder in place of the view's
+     * previous image.
      */
     private void preCarga(CircleImageView iv, String image) {
-        if (image != null) {
-            SportUtils.picassoLoader(mContext, iv, image, SportUtils.TYPE_TEAM,0, 0 );
-        }
+        SportUtils.picassoLoader(mContext, iv, image, SportUtils.TYPE_TEAM,0, 0 );
     }
 
     public int getItemCount() {
