@@ -85,18 +85,21 @@ public class ListPaymentsAdapter extends BaseAdapter {
         }
         try {
             holder.tvName.setText(payments.get(position).name);
+            holder.tvName.setVisibility(View.VISIBLE);
             holder.tvPago.setText(payments.get(position).pay);
             // A null type is drawn the same as a non-charge row.
             if (payments.get(position).type != null) {
                 if (payments.get(position).type.equalsIgnoreCase("charge")) {
                     holder.tvPago.setTextColor(mContext.getResources().getColor(R.color.red_1));
 
-                    // A charge with a reason shows the reason in place of the name. Nothing here
-                    // makes the name visible again, so a recycled row can keep it hidden.
+                    // A charge with a reason shows the reason in place of the name. The name is
+                    // made visible again above, so a recycled row shows it when there is no reason.
                     if (payments.get(position).reason != null) {
                         holder.tvReason.setVisibility(View.VISIBLE);
                         holder.tvReason.setText(payments.get(position).reason);
                        holder.tvName.setVisibility(View.GONE);
+                    } else {
+                        holder.tvReason.setVisibility(View.GONE);
                     }
                 } else {
                     holder.tvReason.setVisibility(View.GONE);
