@@ -93,9 +93,8 @@ public class ListPlayersFbAdapter extends BaseAdapter {
             holder.tvTitle.setText((CharSequence) (friends.get(position).name + " " + friends.get(position).last_name));
             holder.ivFriend.setScaleType(ImageView.ScaleType.CENTER_CROP);
             preCarga(holder.ivFriend, friends.get(position));
-            // A null invited field throws here; the catch below leaves the button as the recycled
-            // row had it.
-            if (friends.get(position).invited.equalsIgnoreCase("waiting")) {
+            // A null invited field falls through to the last branch.
+            if ("waiting".equalsIgnoreCase(friends.get(position).invited)) {
 
                 holder.btnInvite.setText(mContext.getString(R.string.lbl_invite));
                 holder.btnInvite.setBackgroundResource(R.drawable.shape_main_button_friend);
@@ -103,7 +102,7 @@ public class ListPlayersFbAdapter extends BaseAdapter {
                 holder.btnInvite.setEnabled(true);
                 holder.btnInvite.setClickable(true);
 
-            } else if (friends.get(position).invited.equalsIgnoreCase("pending")) {
+            } else if ("pending".equalsIgnoreCase(friends.get(position).invited)) {
 
                 holder.btnInvite.setText(mContext.getString(R.string.lbl_invited));
                 holder.btnInvite.setBackgroundResource(R.drawable.shape_main_button_friend_invited);
