@@ -18,16 +18,19 @@ class PickerOptionsAdapter(
     private val onItemCheckedListener: OnItemCheckedListener? = null
 ) : RecyclerView.Adapter<PickerOptionsAdapter.ViewHolder>() {
 
+    private val checkedItems = HashSet<PickerOptionModel>()
+
     class ViewHolder(v: View) : RecyclerView.ViewHolder(v) {
         var cbOption: CheckBox = v.findViewById(R.id.cb_option)
         var tvOption: TextView = v.findViewById(R.id.tv_option)
     }
 
     /**
-     * Check state is not restored from data on bind, so a recycled row can show a stale checkbox.
+     * Check state is restored from the adapter's checked items on bind, so a recycled row shows its own state.
      */
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         holder.tvOption.text = this.data[position].text
+        holder.cbOption.setChecked(checkedItems.contains(this.data[position]))
         holder.itemView
             .setOnClickListener {
                 // isChecked holds the state before the tap: true means the option was checked and
@@ -35,9 +38,11 @@ class PickerOptionsAdapter(
                 val isChecked: Boolean
                 if (!holder.cbOption.isChecked) {
                     holder.cbOption.setChecked(true)
+                    checkedItems.add(this.data[position])
                     isChecked = false
                 } else {
                     holder.cbOption.setChecked(false)
+                    checkedItems.remove(this.data[position])
                     isChecked = true
                 }
                 // The position is captured at bind time and is read again when the row is tapped.
