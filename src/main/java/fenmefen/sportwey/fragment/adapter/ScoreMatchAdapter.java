@@ -55,7 +55,8 @@ public class ScoreMatchAdapter extends RecyclerView.Adapter<ScoreMatchAdapter.Vi
             }
         }
         holder.tvTitle.setText(title);
-        holder.tvScore.setText(values.toString().trim());
+        if (values.length() > 0) values.setLength(values.length() - 1);
+        holder.tvScore.setText(values.toString());
     }
 
     /** The value of the score with this title, or "" when the athlete has none. */
