@@ -5,6 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.squareup.picasso.Picasso
 import de.hdodenhof.circleimageview.CircleImageView
 import fenmefen.sportwey.R
 import fenmefen.sportwey.interfaceConnection.ModelsResponse.SportManagerModel
@@ -21,10 +22,14 @@ class SingleBoxSportAdapter constructor(
         var iv: CircleImageView = v.findViewById(R.id.image)
     }
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        // With a null image, loadImage is skipped, so a recycled row can keep the previous sport's
-        // picture.
+        // With a null image, loadImage is skipped and the picture is cleared, so a recycled row
+        // shows no picture.
         if (dataClasses[position].image != null)
             holder.iv.loadImage(dataClasses[position].image)
+        else {
+            Picasso.get().cancelRequest(holder.iv)
+            holder.iv.setImageDrawable(null)
+        }
         holder.tvtitle.text = dataClasses[position].title
     }
 
