@@ -52,9 +52,11 @@ public class SlideBotsone extends Fragment {
             adapter = new ListPlayerBotAdapter(getActivity(), array, new ListPlayerBotAdapter.OnItemClickListener() {
                 @Override
                 public void onItemClick(PlayerResponse item, int position) {
-                    // Sets selected on the tapped item but never clears earlier choices, so
-                    // several items can show as selected.
+                    // Clears earlier choices and sets selected on the tapped item, so only
+                    // one item shows as selected.
                     if(array.contains(item)){
+                        for(PlayerResponse p : array)
+                            p.selected = false;
                         item.selected = true;
                         array.get(position).selected = item.selected;
                         adapter.notifyDataSetChanged();
