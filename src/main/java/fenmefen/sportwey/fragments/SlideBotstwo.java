@@ -43,6 +43,9 @@ public class SlideBotstwo extends Fragment {
             @Override
             public void onItemClick(PlayerResponse item, int position) {
                 if(array.contains(item)){
+                    for (PlayerResponse p : array) {
+                        p.selected = false;
+                    }
                     item.selected = true;
                     array.get(position).selected = item.selected;
                     adapter.notifyDataSetChanged();
