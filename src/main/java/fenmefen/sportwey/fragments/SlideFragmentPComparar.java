@@ -136,8 +136,8 @@ public class SlideFragmentPComparar extends Fragment {
 
 
     /**
-     * Shows the host's progress view and posts the comparison. Progress is hidden on success and
-     * on failure, but stays visible when the body is null or error is not "0".
+     * Shows the host's progress view and posts the comparison. Progress is hidden once any
+     * response or failure arrives.
      */
     private void postComparar(String token, String idPlayer1, String idPlayer2, String idTorneo) {
         padre.progress.setVisibility(View.VISIBLE);
@@ -158,6 +158,7 @@ public class SlideFragmentPComparar extends Fragment {
                         lv_statics.setVisibility(View.GONE);
                     }
                 } else {
+                    padre.progress.setVisibility(View.GONE);
                     if (rs != null) {
                         // error must be numeric here or Integer.valueOf throws; only codes above 1
                         // raise the cancel alert, so "1" is silently ignored.
