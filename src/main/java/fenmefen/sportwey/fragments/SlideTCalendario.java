@@ -160,9 +160,9 @@ public class SlideTCalendario extends Fragment {
                         }
                         aux.addAll(rs.result.games);
                         if (page != 0) {
-                            // With 20 games already loaded, positionStart becomes 21, one past the
-                            // first new item's index of 20.
-                            positionStart = result.size() + 1;
+                            // With 20 games already loaded, positionStart becomes 20, the first new
+                            // item's index.
+                            positionStart = result.size();
                         }
                         if (aux.size() > 0) {
                             rl_notfound.setVisibility(View.GONE);
@@ -218,7 +218,7 @@ public class SlideTCalendario extends Fragment {
                                     }
                                 });
                             } else {
-                                mAdapter.notifyItemRangeInserted(positionStart, result.size());
+                                mAdapter.notifyItemRangeInserted(positionStart, aux.size());
                             }
 
 
@@ -264,9 +264,12 @@ public class SlideTCalendario extends Fragment {
     private void getAwards(final String idTournament) {
         isLoading = true;
         App.services.getAwards(App.preferences.getString("token"), idTournament).enqueue(new Callback<AwardsResponse>() {
-            // requireActivity throws if the fragment has detached before the response arrives.
+            // Ignored if the fragment has detached before the response arrives.
             @Override
             public void onResponse(Call<AwardsResponse> call, Response<AwardsResponse> response) {
+                if (!isAdded()) {
+                    return;
+                }
                 AwardsResponse rs = response.body();
                 if (rs != null && rs.error.equalsIgnoreCase("0")) {
                     if (rs.result.size() > 0) {
@@ -309,7 +312,7 @@ public class SlideTCalendario extends Fragment {
         App.services.getImageChampion(App.preferences.getString("token"), idLig).enqueue(new Callback<ShareableImageResponse>() {
             @Override
             public void onResponse(Call<ShareableImageResponse> call, Response<ShareableImageResponse> response) {
-                // Guards against a late response after detach; the failure path has no such guard.
+                // Guards against a late response after detach; the failure path does the same.
                 if (isAdded()) {
                     ((TournamentStageActivity) requireActivity()).hideLoading();
                     shareable = response.body();
@@ -321,7 +324,9 @@ public class SlideTCalendario extends Fragment {
 
             @Override
             public void onFailure(Call<ShareableImageResponse> call, Throwable t) {
-                ((TournamentStageActivity) requireActivity()).hideLoading();
+                if (isAdded()) {
+                    ((TournamentStageActivity) requireActivity()).hideLoading();
+                }
             }
         });
     }
