@@ -80,7 +80,7 @@ public class SlideTMarcadores extends Fragment {
                             result.addAll( gameRecordCalendarResponse.getResult());
                             // Only later pages use positionStart, as the start of the inserted
                             // range passed to notifyItemRangeInserted.
-                            if (page!=0)   positionStart=result.size()+1;
+                            if (page!=0)   positionStart=result.size()-gameRecordCalendarResponse.getResult().size();
 
                             if (result.size()>0) {
                                 // The page counter only advances when a page actually brought
@@ -109,7 +109,7 @@ public class SlideTMarcadores extends Fragment {
                                     mRecyclerView.setVisibility(View.VISIBLE);
                                     mRecyclerView.setAdapter(tAdapter);
                                 }else {
-                                    tAdapter.notifyItemRangeInserted(positionStart,result.size());
+                                    tAdapter.notifyItemRangeInserted(positionStart,gameRecordCalendarResponse.getResult().size());
                                 }
                             }else {
                                 // On a later page the list already shows rows, so it stays visible
@@ -120,7 +120,7 @@ public class SlideTMarcadores extends Fragment {
                                 mRecyclerView.setVisibility(View.GONE);
                             }
 
-                            // Loading is cleared only on this path; an empty page or an error
+                            // In onResponse loading is cleared only on this path; an empty page or an error
                             // response leaves isLoading true, which stops further paging.
                             isLoading = Boolean.FALSE;
                         }else {
@@ -146,11 +146,13 @@ public class SlideTMarcadores extends Fragment {
 
             @Override
             public void onFailure(@NonNull Call<GameRecordCalendarResponse> call, @NonNull Throwable t) {
-                // A network failure replaces the list with the not-found view, even when earlier
-                // pages were already shown.
+                // A network failure clears loading so paging can retry; on a later page the rows
+                // already shown stay visible, otherwise the not-found view is shown.
+                t.printStackTrace();
+                isLoading = Boolean.FALSE;
+                if (page>=1)return;
                 rl_notfound.setVisibility(View.VISIBLE);
                 mRecyclerView.setVisibility(View.GONE);
-                t.printStackTrace();
             }
 
         });
