@@ -90,8 +90,8 @@ public class SlideTStats extends Fragment {
                 if (resultGruop.listGroup!=null) {
 
                     // Only the first group decides between the table and the not-found view; an
-                    // empty listGroup throws here.
-                    if (resultGruop.listGroup.get(0).playersstats.size() > 0) {
+                    // empty listGroup shows the not-found view.
+                    if (!resultGruop.listGroup.isEmpty() && resultGruop.listGroup.get(0).playersstats != null && resultGruop.listGroup.get(0).playersstats.size() > 0) {
                         rl_notfound.setVisibility(View.GONE);
                         mRecyclerView.setVisibility(View.VISIBLE);
                         headersA = new ArrayList<>();
