@@ -4,6 +4,7 @@ import android.content.Context
 import fenmefen.sportwey.App
 import fenmefen.sportwey.GreenBall.GBPresenter
 import fenmefen.sportwey.interfaceConnection.betablueball.start
+import org.json.JSONObject
 
 /**
  * Drives the delete/reactivate account sheet; the view shows loading before each call and hides it
@@ -66,10 +67,13 @@ class DeletePlayerPresenter : GBPresenter<DeletePlayerPresenter.ViewPresenter>()
 
         call!!.start {
             setOnResponse { res ->
-                val data = res.body()
-                // Any non-null body counts as success; its error field is not checked here.
-                if (data != null) {
+                val data = try { res.body()?.let { JSONObject(it.string()) } } catch (e: Exception) { null }
+                // The error field must equal "0", case ignored; any other value, or a missing
+                // body, goes to the error branch.
+                if (data != null && "0".equals(data.optString("error"), ignoreCase = true)) {
                     getView().deleteSuccess()
+                } else {
+                    getView().showMessageError(data?.optString("message") ?: "")
                 }
                 getView().hideLoading()
             }
@@ -87,9 +91,11 @@ class DeletePlayerPresenter : GBPresenter<DeletePlayerPresenter.ViewPresenter>()
 
         call!!.start {
             setOnResponse { res ->
-                val data = res.body()
-                if (data != null) {
+                val data = try { res.body()?.let { JSONObject(it.string()) } } catch (e: Exception) { null }
+                if (data != null && "0".equals(data.optString("error"), ignoreCase = true)) {
                     getView().activeSuccess()
+                } else {
+                    getView().showMessageError(data?.optString("message") ?: "")
                 }
                 getView().hideLoading()
             }
