@@ -295,7 +295,7 @@ class InfoTournamentFragment : Fragment() {
             tvAdminName?.text = info.admin_name
             // Only a number-format failure is caught, and it falls back to a rating of 0.
             try {
-                rbReview?.rating = info.calification!!.toFloat()
+                rbReview?.rating = info.calification?.toFloat() ?: 0.toFloat()
             }catch (e: NumberFormatException){
                 rbReview?.rating = 0.toFloat()
             }
@@ -514,7 +514,7 @@ class InfoTournamentFragment : Fragment() {
      * Each page gets a fresh model that carries only the image field of the source item.
      */
     private fun setupViewPager(listImages: ArrayList<ImageSeampleModel>) {
-        adapterPager = PagerSportAdapter(activity?.supportFragmentManager)
+        adapterPager = PagerSportAdapter(childFragmentManager)
 
         for (item in listImages){
             val fragmentB: Fragment
