@@ -38,9 +38,9 @@ class InforTournamentPresenter : GBPresenter<InforTournamentPresenter.ViewPresen
             onResponse = {
                 try {
                     val body = it.body()
-                    val json = body!!.string()
+                    val json = (body ?: throw IOException("Response body is null")).string()
                     val result = JSONObject(json)
-                    val resultObject = result.optJSONObject("result")
+                    val resultObject = result.getJSONObject("result")
                     val link = resultObject.optString("link")
                     shareLink(link , tournamentName)
                 } catch (e: JSONException) {
