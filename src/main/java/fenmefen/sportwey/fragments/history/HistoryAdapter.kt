@@ -62,7 +62,11 @@ class HistoryAdapter(var mContext: Activity? = null,
             holder.tvName?.text = torneo.title
             holder.tvSubtitle?.text = torneo.subtitle
 
-            // Only up to three badges are shown; any other count leaves the badge row untouched
+            // Only up to three badges are shown; any other count leaves the badge row hidden
+            holder.linearBadges?.visibility = View.GONE
+            holder.tvBadge1?.visibility = View.GONE
+            holder.tvBadge2?.visibility = View.GONE
+            holder.tvBadge3?.visibility = View.GONE
             when (torneo.badges?.size) {
                 // Each badge's color and background go through Color.parseColor, which throws on
                 // an unparseable or null string.
@@ -73,8 +77,7 @@ class HistoryAdapter(var mContext: Activity? = null,
                     holder.tvBadge1?.setTextColor(Color.parseColor(torneo.badges!![0].color))
                     holder.card1?.setCardBackgroundColor(Color.parseColor(torneo.badges!![0].background))
                 }
-                // Two badges fill slots one and two; slot three keeps whatever it was given
-                // before.
+                // Two badges fill slots one and two; slot three stays hidden.
                 2 -> {
                     holder.linearBadges?.show()
                     holder.tvBadge1?.show()
