@@ -56,8 +56,9 @@ class TeamGeneralFragment : Fragment(), TeamDetailPresenter.ViewPresenter,
         teamName = arguments?.getString("teamName")
         teamImage = arguments?.getString("image")
         isCaptain = arguments?.getBoolean("is_captain")
-        // Options are appended on every onCreateView. Because arrayString is a field, recreating
-        // the view adds the two labels again and duplicates the dialog entries.
+        // Options are rebuilt on every onCreateView. Because arrayString is a field, it is cleared
+        // first so recreating the view does not duplicate the dialog entries.
+        arrayString.clear()
         arrayString.add("Compartir a espectadores")
         arrayString.add("Compartir como invitación a jugadores")
         presenter = TeamDetailPresenter()
@@ -209,7 +210,7 @@ class TeamGeneralFragment : Fragment(), TeamDetailPresenter.ViewPresenter,
         val bundle = Bundle()
         bundle.putString("team", idTeam)
         bundle.putString("name", teamName)
-        bundle.putString("image", idTeam)
+        bundle.putString("image", teamImage)
         mIntent.putExtras(bundle)
         requireActivity().startActivity(mIntent)
     }
@@ -241,7 +242,8 @@ class TeamGeneralFragment : Fragment(), TeamDetailPresenter.ViewPresenter,
         // The ad click is always reported to the presenter, but a browser is opened only when the
         // URL contains "http" or "www". Other ads open nothing.
         if (item.url.contains("http") || item.url.contains("www")) {
-            intent.data = Uri.parse(item.url)
+            val uri = Uri.parse(item.url)
+            intent.data = if (uri.scheme == null) Uri.parse("http://" + item.url) else uri
             intent.putExtra("branch_force_new_session", true)
             requireActivity().startActivity(intent)
         }
