@@ -18,10 +18,11 @@ public class ClassesHeaderModel implements Parcelable {
     public ArrayList<ClassesModel> value;
 
     /**
-     * Reads title, the single value writeToParcel emits. Both sides must change together.
+     * Reads title and value, as writeToParcel emits them. Both sides must change together.
      */
     protected ClassesHeaderModel(Parcel in) {
         title = in.readString();
+        value = in.readArrayList(ClassesModel.class.getClassLoader());
     }
 
     public static final Creator<ClassesHeaderModel> CREATOR = new Creator<ClassesHeaderModel>() {
@@ -42,10 +43,11 @@ public class ClassesHeaderModel implements Parcelable {
     }
 
     /**
-     * Writes title only; the Parcel constructor reads back exactly this.
+     * Writes title and value; the Parcel constructor reads back exactly this.
      */
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeString(title);
+        dest.writeList(value);
     }
 }
