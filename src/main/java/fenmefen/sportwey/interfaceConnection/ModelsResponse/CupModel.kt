@@ -94,6 +94,8 @@ open class CupModel : Parcelable {
         // Pairs with writeTypedList: a null list reads back as null, and an empty list reads back
         // as an empty ArrayList.
         sponsors = `in`.createTypedArrayList(GenericObjectModel.CREATOR)
+        subtitle = `in`.readString()
+        titles = `in`.readArrayList(TitleModel::class.java.classLoader) as ArrayList<TitleModel>?
     }
 
     override fun describeContents(): Int {
@@ -129,6 +131,8 @@ open class CupModel : Parcelable {
         dest.writeParcelable(country, flags)
         dest.writeParcelable(state, flags)
         dest.writeTypedList(sponsors)
+        dest.writeString(subtitle)
+        dest.writeList(titles)
     }
 
     /**
