@@ -18,10 +18,11 @@ public class FriendPaw implements Parcelable{
     public ArrayList<FriendPawImage>images;
 
     /**
-     * Reads only the title, the one field writeToParcel writes.
+     * Reads the title and images, in the order writeToParcel writes them.
      */
     protected FriendPaw(Parcel in) {
         title = in.readString();
+        images = in.readArrayList(FriendPawImage.class.getClassLoader());
     }
 
     public static final Creator<FriendPaw> CREATOR = new Creator<FriendPaw>() {
@@ -44,5 +45,6 @@ public class FriendPaw implements Parcelable{
     @Override
     public void writeToParcel(Parcel parcel, int i) {
         parcel.writeString(title);
+        parcel.writeList(images);
     }
 }
