@@ -39,6 +39,7 @@ public class GenericObjectResponse implements Parcelable {
         setSelected(tmpSelected == 0 ? null : tmpSelected == 1);
         setId_city(in.readString());
         setId_country(in.readString());
+        id_sport = in.readString();
         setCode(in.readString());
     }
 
@@ -51,6 +52,7 @@ public class GenericObjectResponse implements Parcelable {
         dest.writeByte((byte) (getSelected() == null ? 0 : getSelected() ? 1 : 2));
         dest.writeString(getId_city());
         dest.writeString(getId_country());
+        dest.writeString(getId_sport());
         dest.writeString(getCode());
     }
 
