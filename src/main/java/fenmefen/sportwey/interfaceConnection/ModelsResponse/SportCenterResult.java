@@ -11,7 +11,7 @@ import fenmefen.sportwey.interfaceConnection.ModelsResponse.RentModels.ImageSeam
 
 /**
  * Full sport center record from the API, with Gson setting the fields by key. The parcel holds the
- * strings in declaration order, then the lists from controls through news. The constructor mirrors
+ * strings in declaration order, then the lists from controls through titles. The constructor mirrors
  * writeToParcel step by step.
  */
 public class SportCenterResult implements Parcelable {
@@ -124,6 +124,7 @@ public class SportCenterResult implements Parcelable {
         classes = in.createTypedArrayList(ClassesModel.CREATOR);
         training = in.createTypedArrayList(ClassesHeaderModel.CREATOR);
         news = in.createTypedArrayList(NewsModel.CREATOR);
+        titles = in.createTypedArrayList(TitleModel.CREATOR);
     }
 
     public static final Creator<SportCenterResult> CREATOR = new Creator<SportCenterResult>() {
@@ -177,5 +178,6 @@ public class SportCenterResult implements Parcelable {
         dest.writeTypedList(classes);
         dest.writeTypedList(training);
         dest.writeTypedList(news);
+        dest.writeTypedList(titles);
     }
 }
