@@ -8,7 +8,7 @@ import com.google.gson.annotations.SerializedName;
 /**
  * Header block of a tournament structure: image, header and subheader strings, a nested
  * StatusModel, show, and nested components. The parcel order is image, header, subheader, status,
- * show, components, and the constructor follows it. Inserting a field means changing both methods
+ * detail, show, components, and the constructor follows it. Inserting a field means changing both methods
  * at the same position.
  */
 public class StructureTournamentModel implements Parcelable {
@@ -32,6 +32,7 @@ public class StructureTournamentModel implements Parcelable {
         header = in.readString();
         subheader = in.readString();
         status = in.readParcelable(StatusModel.class.getClassLoader());
+        detail = in.readString();
         show = in.readString();
         components = in.readParcelable(ComponentsInfoModel.class.getClassLoader());
     }
@@ -59,6 +60,7 @@ public class StructureTournamentModel implements Parcelable {
         dest.writeString(header);
         dest.writeString(subheader);
         dest.writeParcelable(status, flags);
+        dest.writeString(detail);
         dest.writeString(show);
         dest.writeParcelable(components, flags);
     }
