@@ -75,10 +75,10 @@ public class TeamDraftModel implements Parcelable {
         title = in.readString();
         comment = in.readString();
         image = in.readString();
-        // The coordinates travel as primitive floats. The read order is latitude, then longitude,
+        // The coordinates travel as nullable values. The read order is latitude, then longitude,
         // matching the write.
-        latitude = in.readFloat();
-        longitude = in.readFloat();
+        latitude = (Float) in.readValue(Float.class.getClassLoader());
+        longitude = (Float) in.readValue(Float.class.getClassLoader());
         address = in.readString();
         show_stats = in.readString();
         show_tournaments = in.readString();
@@ -112,15 +112,15 @@ public class TeamDraftModel implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        // This must keep the same sequence as the Parcel constructor: five strings, two floats,
-        // then eight strings.
+        // This must keep the same sequence as the Parcel constructor: five strings, two nullable
+        // floats, then eight strings.
         dest.writeString(id);
         dest.writeString(name);
         dest.writeString(title);
         dest.writeString(comment);
         dest.writeString(image);
-        dest.writeFloat(latitude);
-        dest.writeFloat(longitude);
+        dest.writeValue(latitude);
+        dest.writeValue(longitude);
         dest.writeString(address);
         dest.writeString(show_stats);
         dest.writeString(show_tournaments);
