@@ -214,9 +214,8 @@ class ODBFragment : Fragment(), ODBFragmentPresenter.ViewPresenter, CalendarDate
     }
 
     private fun openPicker() {
-        // The loader is shown before the gallery opens and is hidden only when showImage runs or
-        // storeImage fails. If the pick is cancelled or decoding throws in onActivityResult, it
-        // stays visible.
+        // The loader is shown before the gallery opens and is hidden when showImage runs,
+        // storeImage fails, or the pick is cancelled or decoding throws in onActivityResult.
         showLoading()
         val photoPickerIntent = Intent(Intent.ACTION_PICK)
         photoPickerIntent.type = "image/*"
@@ -426,13 +425,22 @@ class ODBFragment : Fragment(), ODBFragmentPresenter.ViewPresenter, CalendarDate
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
+                hideLoading()
+                showMessageError("")
             }
         } else {
+            if (requestCode == SELECT_PHOTO) {
+                hideLoading()
+            }
             // 30 is both the request code and the result code used by the catalog picker
             if (requestCode == 30 && resultCode == 30) {
                 if (tagCatalog == "country") {
                     data?.extras?.getParcelable<GenericCatalogueResult>("option").let {
                         tvCountry?.text = it?.name
+                        if (it?.id != idCountry) {
+                            idState = null
+                            tvState?.text = getString(R.string.lbl_select)
+                        }
                         idCountry = it?.id
                     }
                 } else if (tagCatalog == "state") {
