@@ -153,7 +153,7 @@ class ODBFragmentPresenter : GBPresenter<ODBFragmentPresenter.ViewPresenter>() {
 
                         // The body is parsed as raw JSON, so a non-JSON body lands in the
                         // JSONException branch.
-                        val responseJson = JSONObject(it.body()!!.string())
+                        val responseJson = JSONObject(it.body()?.string() ?: "")
 
                         val json = responseJson.optJSONObject("result")
                         val error = responseJson.optString("error")
