@@ -48,8 +48,8 @@ class ClassesAdapter(
                 )
             }
             hide((holder.ivClase))
-            // Recycled views keep their old click listener, so header rows bound later still react
-            // to taps with their own item.
+            // Header rows clear this listener when bound, so a recycled view never reacts to taps
+            // with a stale item.
             holder.itemView.setOnClickListener {
                 listener.onItemClick(dataClasses[position])
             }
@@ -59,6 +59,7 @@ class ClassesAdapter(
             // Header rows hide the body and show the title, the reverse of class rows, so a
             // recycled view never shows both.
             holder.linearBody.visibility = View.GONE
+            holder.itemView.setOnClickListener(null)
             show((holder.tvHeaderTitle))
             hide(holder.linearBody)
             holder.tvHeaderTitle.text = dataClasses[position].title_date
