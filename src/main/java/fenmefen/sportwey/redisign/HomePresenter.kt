@@ -30,8 +30,8 @@ class HomePresenter(): GBPresenter<HomePresenter.ViewPresenter>() {
             App.services.postExplorerRD(token, latlng.latitude.toString(), latlng.longitude.toString(),messageNext.toInt())!!.start {
                 setOnResponse {
                     it.body().apply {
-                        // Responses whose error is not "0" are ignored, so the loading state is
-                        // not cleared for them.
+                        // Responses whose error is not "0" clear the loading state and show an
+                        // error.
                         when (this?.error.equals("0", true)) {
                             true -> {
                                 currentPage = page
@@ -60,9 +60,15 @@ class HomePresenter(): GBPresenter<HomePresenter.ViewPresenter>() {
                                         }
                                     }
                                     getView().hideLoading()
+                                } ?: run {
+                                    getView().hideLoading()
+                                    getView().showMessageError()
                                 }
                             }
-                            else -> {}
+                            else -> {
+                                getView().hideLoading()
+                                getView().showMessageError()
+                            }
                         }
                     }
                 }
