@@ -147,9 +147,9 @@ class InfoSportCenterFragment : Fragment(), ClasseAdapter.OnItemClickListener {
     }
 
     private fun setupViewPager(models: ArrayList<ImageSeampleModel>) {
-        // The pager adapter is given the activity's fragment manager rather than
-        // childFragmentManager, so its page fragments belong to the activity.
-        adapterPager = PagerSportAdapter( this.activity?.supportFragmentManager)
+        // The pager adapter is given childFragmentManager, so its page fragments belong to this
+        // fragment.
+        adapterPager = PagerSportAdapter( childFragmentManager)
         for (model in models) {
             val fragment: Fragment = ImagePageFragment()
             val bundle = Bundle()
@@ -186,8 +186,8 @@ class InfoSportCenterFragment : Fragment(), ClasseAdapter.OnItemClickListener {
             // above requires pinmarker to be a bitmap drawable and throws on a vector or shape.
             val imageSize = Bitmap.createScaledBitmap(tempImage, 64, 100, false)
             mapFragment?.getMapAsync { mMap->
-                sportCenter.latitude?.let { lat ->
-                    sportCenter.longitude?.let { lng ->
+                sportCenter.latitude?.toDoubleOrNull()?.let { lat ->
+                    sportCenter.longitude?.toDoubleOrNull()?.let { lng ->
                         mMap.addMarker(
                             MarkerOptions()
                                 .position(
@@ -217,9 +217,8 @@ class InfoSportCenterFragment : Fragment(), ClasseAdapter.OnItemClickListener {
             this.nameSportCenter = sportCenter.name
             this.lat = sportCenter.latitude
             this.long_ = sportCenter.longitude
-            // The rating must be present: a null calification throws here and the rest of the
-            // screen is never filled in.
-            this.rbReview?.rating= sportCenter.calification?.toFloat()!!
+            // When calification is null, the rating bar keeps the value from the layout.
+            sportCenter.calification?.toFloat()?.let { this.rbReview?.rating = it }
             this.managerLayout?.setOnClickListener {
                 this.activity?.let {act->
                     val intent = Intent(act, ManagerDetailActivity::class.java)
