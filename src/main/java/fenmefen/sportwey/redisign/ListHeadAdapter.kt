@@ -15,8 +15,8 @@ import fenmefen.sportwey.widgets.hide
 import fenmefen.sportwey.widgets.show
 
 /**
- * Binds each GenericItemModel to a row with an optional section head. headTitle carries the last
- * head shown from one bind to the next.
+ * Binds each GenericItemModel to a row with an optional section head. headTitle is the head taken
+ * as coming before the first row.
  */
 class ListHeadAdapter(private val context: Context, private val dataList: ArrayList<GenericItemModel>, private val onItemClickListener: OnItemClickListener, private var headTitle: String = "") : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
@@ -52,11 +52,11 @@ class ListHeadAdapter(private val context: Context, private val dataList: ArrayL
         when (holder) {
             is VHTextStat -> {
                 // The head label is shown only when the head changes from the previous one
-                if (headTitle != model.head) {
-                    // The head is stored in adapter state, so whether a row shows its head depends
-                    // on which row was bound just before it. It is not fixed by list order.
-                    headTitle = model.head
-                    holder.tvHead?.text = headTitle
+                val previousHead = if (adapterPosition > 0) dataList[adapterPosition - 1].head else headTitle
+                if (previousHead != model.head) {
+                    // The head is compared with the row before it in list order, so whether a row
+                    // shows its head does not depend on the order rows are bound.
+                    holder.tvHead?.text = model.head
                     holder.tvHead?.show()
                 }
                 else {
