@@ -53,6 +53,8 @@ class ListTeamInsights(
                 holder.tvHeader?.visibility = View.VISIBLE
                 holder.l_box?.visibility = View.GONE
             } else {
+                holder.tvHeader?.visibility = View.GONE
+                holder.l_box?.visibility = View.VISIBLE
                 holder.tvTitle?.apply {
                     text = item.title
                 }
