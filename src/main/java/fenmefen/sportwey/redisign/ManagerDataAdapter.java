@@ -125,9 +125,10 @@ public class ManagerDataAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             final ManagerDataModel managerda = tournamentData.get(pos);
             vHairlineVertical.tvName.setText(managerda.name);
 
-            // The switch throws if the row's type is null. Views hidden or shown in one case are
-            // not reset in the others, so a recycled card can keep the visibility set for an
-            // earlier row.
+            // The switch throws if the row's type is null. The info views are reset here before
+            // each case sets its own visibility, so a recycled card does not keep an earlier row's.
+            vHairlineVertical.linear_info.setVisibility(View.GONE);
+            vHairlineVertical.tvDetailInfo.setVisibility(View.VISIBLE);
             switch (managerda.type) {
                 case MANAGER_DATA_TYPE_SPORTCENTER:
                     SportUtils.picassoLoader(context, vHairlineVertical.ivImage, managerda.image, SportUtils.TYPE_TOURNAMENT, 300, 300);
