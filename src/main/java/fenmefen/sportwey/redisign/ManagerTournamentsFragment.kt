@@ -7,6 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.RelativeLayout
+import android.widget.Toast
 
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -136,7 +137,8 @@ class ManagerTournamentsFragment : Fragment(), HistoryAdapter.OnItemClickListene
     }
 
     override fun showMessageError(msg: String) {
-
+        isLoadingX = false
+        context?.let { Toast.makeText(it, msg.ifEmpty { getString(R.string.err_msg_general) }, Toast.LENGTH_SHORT).show() }
     }
 
 }
