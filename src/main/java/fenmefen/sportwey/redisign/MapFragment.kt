@@ -277,6 +277,9 @@ class MapFragment : Fragment(), MapPresenter.ViewPresenter,
 
                 true
             }
+
+            if (mapItems.isNotEmpty() && arrayMarker.isEmpty())
+                showInfo(mapItems)
         }
     }
 
@@ -293,8 +296,8 @@ class MapFragment : Fragment(), MapPresenter.ViewPresenter,
     }
 
     /**
-     * Markers are added only if onMapReady has already run; otherwise mapX is null and no markers
-     * are created or tracked.
+     * Markers are added only if onMapReady has already run; otherwise mapX is null and onMapReady
+     * adds them once the map is ready.
      */
     override fun showInfo(mapItems: MutableList<MapItemResult>) {
         this.mapItems = mapItems
@@ -351,11 +354,11 @@ class MapFragment : Fragment(), MapPresenter.ViewPresenter,
                 )
             }
 
-            // The card list is attached only in this branch, so when no latitude was passed in the
-            // cards stay empty.
-            adapter = LocationsAdapter(requireActivity(), mapItems, this)
-            mRecycler?.adapter = adapter
         }
+
+        // The card list is attached for every result set, with or without a given position.
+        adapter = LocationsAdapter(requireActivity(), mapItems, this)
+        mRecycler?.adapter = adapter
     }
 
     fun moveToListPosition(id: String) {
