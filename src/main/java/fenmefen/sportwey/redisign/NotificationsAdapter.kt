@@ -16,6 +16,7 @@ import android.view.animation.AnimationUtils
 import android.widget.TextView
 
 import androidx.recyclerview.widget.RecyclerView
+import com.squareup.picasso.Picasso
 
 import de.hdodenhof.circleimageview.CircleImageView
 
@@ -260,9 +261,13 @@ class NotificationsAdapter(
                 }
 
                 val model = dataItems[position] as NotificationModel
-                // A null image skips loading, so a recycled holder keeps the previous picture.
+                // A null image clears any picture left from a recycled holder.
                 model.image?.let {
                     loadImage(holder.ivImage, it)
+                }
+                if (model.image == null) {
+                    holder.ivImage?.let { Picasso.get().cancelRequest(it) }
+                    holder.ivImage?.setImageDrawable(null)
                 }
                 messageType = SpannableStringBuilder()
                 val messageCountry = when {
