@@ -66,7 +66,7 @@ class PreferenceSportPresenter : GBPresenter<PreferenceSportPresenter.ViewPresen
                 override fun onResponse(call : Call<ResponseBody?>,
                                         response: Response<ResponseBody?>) {
                     val responseObject = response.body()
-                    // A null body skips both outcomes as well, so no message is shown.
+                    // A null body shows the error message instead.
                     if (responseObject != null){
                         try {
                             // string() reads the whole body once and may throw IOException, which
@@ -84,9 +84,12 @@ class PreferenceSportPresenter : GBPresenter<PreferenceSportPresenter.ViewPresen
                             }
                         } catch (e: JSONException) {
                             e.printStackTrace()
+                            view.showMessageError()
                         } catch (e: IOException) {
                             e.printStackTrace()
                         }
+                    } else {
+                        view.showMessageError()
                     }
                     view.hideLoading()
                 }
