@@ -78,6 +78,7 @@ class RentConfirmPresenter : GBPresenter<RentConfirmPresenter.ViewPresenter>() {
 
                     } catch (e: JSONException) {
                         e.printStackTrace()
+                        view.showMessageError("")
                     } catch (e: IOException) {
                         e.printStackTrace()
                     }
@@ -163,6 +164,7 @@ class RentConfirmPresenter : GBPresenter<RentConfirmPresenter.ViewPresenter>() {
                         }
                     } catch (e: JSONException) {
                         e.printStackTrace()
+                        view.showMessageError("")
                     } catch (e: IOException) {
                         e.printStackTrace()
                     }
