@@ -155,7 +155,7 @@ class RentDetailFragment : Fragment(), RentDetailPresenter.ViewPresenter, OnMapR
         activity?.fragmentManager?.let {
             // The map is added from code into R.id.map_liga (a layout <fragment> tag breaks plain inflation).
             mapFragment = com.google.android.gms.maps.MapFragment()
-            it.beginTransaction().add(R.id.map_liga, mapFragment).commit()
+            it.beginTransaction().replace(R.id.map_liga, mapFragment).commit()
             mapFragment?.getMapAsync(this)
         }
 
@@ -288,8 +288,8 @@ class RentDetailFragment : Fragment(), RentDetailPresenter.ViewPresenter, OnMapR
     }
 
     private fun setupViewPager(seampleModels: ArrayList<ImageSeampleModel?>) {
-        // Pages are built with the activity's fragment manager, not this fragment's child manager.
-        adapterPager = PagerSportAdapter(activity?.supportFragmentManager)
+        // Pages are built with this fragment's child manager, as the pager lives in its view.
+        adapterPager = PagerSportAdapter(childFragmentManager)
         for (image in seampleModels) {
             val fragment = ImagePageFragment()
             val bundle = Bundle()
@@ -367,7 +367,8 @@ class RentDetailFragment : Fragment(), RentDetailPresenter.ViewPresenter, OnMapR
         tvAdminData?.setOnClickListener {
             // A length of at least two characters is required, so an empty or one-character value
             // does nothing on click.
-            if (phone.length > 1){
+            if (phone.length > 1 && ContextCompat.checkSelfPermission(requireContext(),
+                            Manifest.permission.CALL_PHONE) == PackageManager.PERMISSION_GRANTED){
                 val intent = Intent(Intent.ACTION_CALL)
                 intent.data = Uri.parse("tel:$phone")
                 startActivity(intent)
