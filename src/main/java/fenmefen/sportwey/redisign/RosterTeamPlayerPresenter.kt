@@ -59,25 +59,30 @@ class RosterTeamPlayerPresenter : GBPresenter<RosterTeamPlayerPresenter.ViewPres
              onResponse = {
                  val body = it.body()
                  try {
-                     // string() reads the body stream, so it can be read only once. A non-JSON
-                     // body raises JSONException and a read error raises IOException; both are
-                     // only logged.
-                     val json = JSONObject(body!!.string())
+                     // string() reads the body stream, so it can be read only once. A missing or
+                     // non-JSON body raises JSONException and a read error raises IOException;
+                     // both are logged and reported as an error.
+                     val json = JSONObject(body?.string() ?: "")
                      // optString gives "" when "error" is absent, so a missing field is not
-                     // treated as success. Any other value makes no view call.
+                     // treated as success. Any other value is reported as an error.
                      if (json.optString("error") == "0") {
                          view?.showEditNumberSuccess()
+                     } else {
+                         view?.showMessageError(json.optString("message"))
                      }
                  }catch (e: JSONException){
                      e.printStackTrace()
+                     view?.showMessageError("")
                  }catch (e:IOException){
                      e.printStackTrace()
-                 }
-                 // The failure handler is only registered once a response has arrived
-                 onFailure = {
-                     view?.hideLoading()
                      view?.showMessageError("")
                  }
+                 view?.hideLoading()
+             }
+             // The failure handler reports transport errors
+             onFailure = {
+                 view?.hideLoading()
+                 view?.showMessageError("")
              }
         }
     }
@@ -88,7 +93,19 @@ class RosterTeamPlayerPresenter : GBPresenter<RosterTeamPlayerPresenter.ViewPres
         call!!.start<ResponseBody> {
             onResponse = {
                 val body = it.body()
-                view?.showRemoveSuccess("")
+                val json = try {
+                    JSONObject(body?.string() ?: "")
+                } catch (e: JSONException) {
+                    null
+                } catch (e: IOException) {
+                    null
+                }
+                if (json != null && json.optString("error") == "0") {
+                    view?.showRemoveSuccess("")
+                } else {
+                    view?.showMessageError(json?.optString("message") ?: "")
+                }
+                view?.hideLoading()
 
             }
             onFailure = {
