@@ -78,7 +78,8 @@ class SearchGeneralFragment : Fragment(), SearchGeneralPresenter.ViewPresenter,
     /**
      * Keeps only the items whose kind matches the current flow. If anything is left, the list is
      * shown and the method returns. Otherwise every branch falls through to the not-found
-     * placeholder. isNextPage decides between replacing the adapter and appending to it.
+     * placeholder, which a later page leaves hidden. isNextPage decides between replacing the
+     * adapter and appending to it.
      */
     @Suppress("UNCHECKED_CAST")
     private fun fillData(searchModels: SearchResult, isNextPage: Boolean = false) {
@@ -142,7 +143,9 @@ class SearchGeneralFragment : Fragment(), SearchGeneralPresenter.ViewPresenter,
         }
         // Reached when nothing matched the flow, or when searchFlow is not one of the listed
         // constants.
-        setPlaceHolder(true)
+        if (!isNextPage) {
+            setPlaceHolder(true)
+        }
     }
 
     /**
@@ -324,6 +327,7 @@ class SearchGeneralFragment : Fragment(), SearchGeneralPresenter.ViewPresenter,
     }
 
     override fun hideLoading() {
+        isLoadingX = false
         setLoading(false)
     }
 
@@ -335,6 +339,7 @@ class SearchGeneralFragment : Fragment(), SearchGeneralPresenter.ViewPresenter,
      * Called by the presenter for pages after the first, so results are appended.
      */
     override fun updateView(searchModels: SearchResult?, type: SearchCategoryType?) {
+        isLoadingX = false
         if (searchModels != null)
             fillData(searchModels, true)
     }
