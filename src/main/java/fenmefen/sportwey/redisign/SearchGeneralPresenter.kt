@@ -41,6 +41,7 @@ class SearchGeneralPresenter : GBPresenter<SearchGeneralPresenter.ViewPresenter>
             ).enqueue(object : Callback<SearchAllResponse> {
                 override fun onFailure(call: Call<SearchAllResponse>, t: Throwable) {
                     getView()?.hideLoading()
+                    page -= 1
                     // An empty message makes the view show its generic error.
                     getView()?.showMessageError("")
                 }
@@ -67,6 +68,7 @@ class SearchGeneralPresenter : GBPresenter<SearchGeneralPresenter.ViewPresenter>
                             }
                         }
                     } else {
+                        page -= 1
                         getView()?.showMessageError(
                             if (searchResponse != null) searchResponse.message.orEmpty() else ""
                         )
