@@ -47,18 +47,16 @@ class TeamStatsPresenter : GBPresenter<TeamStatsPresenter.ViewPresenter>() {
                         } else
                             view.showPlaceHolder()
                     } else {
-                        // Throws if a failing response carries no message, and then hideLoading
-                        // below is never reached.
-                        view.showErrorMessage(player.message!!)
+                        // Shows an empty message if a failing response carries none.
+                        view.showErrorMessage(player.message ?: "")
                     }
-                    // Runs only when the body is non-null; an empty body leaves the loading
-                    // indicator showing.
-                    view.hideLoading()
                 }
-                // The failure handler is only registered once a response has been received
-                onFailure {
-                    view.hideLoading()
-                }
+                // Runs whether or not the response has a body.
+                view.hideLoading()
+            }
+            // The failure handler covers requests that get no response at all
+            onFailure {
+                view.hideLoading()
             }
         }
     }
