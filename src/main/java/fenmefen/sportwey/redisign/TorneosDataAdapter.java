@@ -129,6 +129,7 @@ public class TorneosDataAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                     VHMaxBox.tvName.setText(tournament.getTitle());
                     VHMaxBox.tvSubtitle.setText(String.format("%s %s", tournament.getDate_normal(), tournament.getTime()));
                     VHMaxBox.tvDescription.setText(String.format("Código de renta: %s ⚭", tournament.getCode()));
+                    VHMaxBox.tvDescription.setVisibility(View.VISIBLE);
 
                     SportUtils.picassoLoaderIv(context, VHMaxBox.iv_background, tournament.getImage(), SportUtils.TYPE_TOURNAMENT, 600, 600);
 
@@ -143,8 +144,7 @@ public class TorneosDataAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
                     VHMaxBox.tvName.setText(tournament.getSchedule());
                     VHMaxBox.tvSubtitle.setText(tournament.getTitle());
-                    // This hides tvDescription, and no branch shows it again. A recycled holder
-                    // reused for a rent item keeps its description hidden.
+                    // This hides tvDescription. The rent branch shows it again.
                     VHMaxBox.tvDescription.setVisibility(View.GONE);
 
                     SportUtils.picassoLoaderIv(context, VHMaxBox.iv_background, tournament.getImage(), SportUtils.TYPE_TOURNAMENT, 800, 800);
@@ -195,12 +195,15 @@ public class TorneosDataAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                     VHbox.tvSeason.setText(tournament.getDetail());
                 }
 
-                // The flag label is shown only when a flag with a title exists, but it is never
-                // hidden again. A recycled holder can keep a stale flag. Color.parseColor throws
-                // IllegalArgumentException on malformed color strings.
+                // The flag label is shown only when a flag with a title exists, and hidden
+                // otherwise. Color.parseColor throws IllegalArgumentException on malformed color
+                // strings.
+                VHbox.tvFlag.setVisibility(View.GONE);
+                VHbox.cardFlag.setVisibility(View.GONE);
                 if(tournament.getFlag() != null){
                     if(tournament.getFlag().getTitle() != null) {
                         VHbox.tvFlag.setVisibility(View.VISIBLE);
+                        VHbox.cardFlag.setVisibility(View.VISIBLE);
                         VHbox.tvFlag.setText(tournament.getFlag().getTitle());
                         if(tournament.getFlag().getColor() != null){
                             VHbox.tvFlag.setTextColor(Color.parseColor(tournament.getFlag().getColor()));
