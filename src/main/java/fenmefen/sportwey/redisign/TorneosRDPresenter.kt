@@ -23,17 +23,19 @@ class TorneosRDPresenter : GBPresenter<TorneosRDPresenter.ViewPresenter>() {
 
     private fun callGetCalendar(token: String) {
         view.showLoading()
-        // On failure an error message is shown but showLoading is never paired with hideLoading
-        // here.
+        // On failure an error message is shown and the loading indicator is hidden with
+        // hideLoading.
         App.services.getActivity(token).enqueue(object : Callback<ActivityResponse> {
             override fun onFailure(call: Call<ActivityResponse>, t: Throwable) {
                 if (view != null) {
-                    // Throws if the view has no context or the string lookup gives null.
-                    view.showMsgError(view?.getContext()?.getString(R.string.err_information)!!)
+                    view.hideLoading()
+                    // Shows no message if the view has no context or the string lookup gives null.
+                    view.getContext()?.getString(R.string.err_information)?.let { view.showMsgError(it) }
                 }
             }
 
             override fun onResponse(call: Call<ActivityResponse>, response: Response<ActivityResponse>) {
+                view?.hideLoading()
                 // Typed as Any so games, competitions and completed games can share
                 // TorneosDataModel.data.
                 val global_array1 = ArrayList<Any>()
@@ -64,7 +66,11 @@ class TorneosRDPresenter : GBPresenter<TorneosRDPresenter.ViewPresenter>() {
                         }
 
                         view.showData(tournamentDataList)
+                    } else {
+                        view?.getContext()?.getString(R.string.err_information)?.let { view.showMsgError(it) }
                     }
+                } else {
+                    view?.getContext()?.getString(R.string.err_information)?.let { view.showMsgError(it) }
                 }
             }
         })
