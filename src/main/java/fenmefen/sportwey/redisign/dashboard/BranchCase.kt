@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.widget.ImageView
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import de.hdodenhof.circleimageview.CircleImageView
+import org.json.JSONException
 import org.json.JSONObject
 import fenmefen.sportwey.App
 import fenmefen.sportwey.DetallePlayer2Activity
@@ -27,8 +28,9 @@ fun DashboardActivity.adminBranches() {
     // means no pending link and nothing happens.
     var json = App.preferences.getString("jsonBranch")
     if (!json.isNullOrEmpty()) {
-        // A non-empty value that is not valid JSON makes this constructor throw, and the link is
-        // then never cleared.
+        // A non-empty value that is not valid JSON makes this constructor throw; the error is
+        // logged below and the link is still cleared.
+        try {
         var result = JSONObject(json)
         val type = result.optString("type")
         when (type) {
@@ -88,9 +90,11 @@ fun DashboardActivity.adminBranches() {
                 FirebaseCrashlytics.getInstance().log("Error branch$result")
             }
         }
-        // Cleared only after a recognised or logged type, so a link is handled once; if getString
-        // above throws on a missing key, this line is skipped and the same link is read again next
-        // time.
+        } catch (e: JSONException) {
+            FirebaseCrashlytics.getInstance().log("Error branch$json")
+        }
+        // Cleared after a recognised or logged type, so a link is handled once; if getString
+        // above throws on a missing key, the error is logged and the link is still cleared.
         App.preferences.put("jsonBranch", "")
     }
 }
