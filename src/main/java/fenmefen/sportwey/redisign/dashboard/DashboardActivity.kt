@@ -169,10 +169,9 @@ class DashboardActivity : SPToolsActivity(), OnLocationListener {
                 // Search is only launched when both coordinates are known
                 latitude?.let { lat ->
                     longitude?.let { lng ->
-                        if(lat > 0) {
-                            // Coordinates are only forwarded when latitude is greater than zero. A
-                            // zero or negative latitude sends "0" for both values, whatever the
-                            // longitude is.
+                        if(lat != 0.0 || lng != 0.0) {
+                            // Coordinates are forwarded unless both are still at their 0.0 start
+                            // value, in which case "0" is sent for both.
                             bundle.putString("latitude", lat.toString())
                             bundle.putString("longitude", lng.toString())
                         }else{
