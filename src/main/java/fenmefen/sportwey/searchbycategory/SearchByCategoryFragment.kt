@@ -447,7 +447,7 @@ class SearchByCategoryFragment :
                     // Closing the search clears the query and restarts paging from page 0 with the
                     // current filter. Returning false lets SearchView also run its default close.
                     override fun onClose(): Boolean {
-                        isSearch = false
+                        isSearch = true
                         query = ""
                         viewModel.paginator = 0
                         viewModel.onEvent(Event.OnLoadDataEvent(flow, query, filter, location))
@@ -501,7 +501,10 @@ class SearchByCategoryFragment :
                                 // Position -1 means no rows are laid out, so nothing is loaded.
                                 if (firstVisibleItemPosition >= 0) {
                                     isLoadingX = true
-                                    viewModel.onEvent(Event.OnLoadDataEvent(flow, query, filter, location))
+                                    viewModel.onEvent(
+                                        if (idFlows.isEmpty()) Event.OnLoadDataEvent(flow, query, filter, location)
+                                        else Event.OnLoadDataEvent(flow, idFlows, location = location)
+                                    )
                                 }
                     }
                 }
