@@ -336,7 +336,7 @@ class SearchGeneralFragment : Fragment(), ItemSearchAdapter.OnSelectItemListener
             override fun onClose(): Boolean {
                 // Closing the search clears the query and resets paginator to 0, then reloads the
                 // unfiltered-by-text list with the current filter and location.
-                isSearch = false
+                isSearch = true
                 query = ""
                 viewModel.paginator = 0
 
@@ -526,7 +526,7 @@ class SearchGeneralFragment : Fragment(), ItemSearchAdapter.OnSelectItemListener
                     val data = data?.extras?.getString("filtro")
                     val objRespuesta = JSONObject(data)
 
-                    filter.put("city'", objRespuesta.optString("estado"))
+                    filter.put("city", objRespuesta.optString("estado"))
                     filter.put("country", objRespuesta.optString("pais"))
 
                     viewModel.onEvent(
