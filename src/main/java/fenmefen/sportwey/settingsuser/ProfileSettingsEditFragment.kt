@@ -442,16 +442,15 @@ class ProfileSettingsEditFragment : Fragment(), ProfileSettingsEditPresenter.Vie
             }
             try {
                 userinfo?.let{
-                    // JSONObject.get throws JSONException for a missing key. If the profile had no
-                    // timezone, gender or city, the exception stops the remaining fields from
-                    // being filled in, and the profile is still posted without them.
-                    listParams!!["timezone"] = it["time"].toString()
-                    listParams!!["sex"] = it["sex"].toString()
+                    // A timezone, gender or city missing from the profile is left out of the
+                    // request, and the remaining fields are still filled in.
+                    it.opt("time")?.let { v -> listParams!!["timezone"] = v.toString() }
+                    it.opt("sex")?.let { v -> listParams!!["sex"] = v.toString() }
 
                     // If no country is known, `pais` is null and toString() sends the literal text
                     // "null".
                     listParams!!["country"] = pais.toString()
-                    listParams!!["city"] = it["city"].toString()
+                    it.opt("city")?.let { v -> listParams!!["city"] = v.toString() }
                 }
 
             } catch (e: JSONException) {
