@@ -160,9 +160,9 @@ class ProfileSettingsEditPresenter : GBPresenter<ProfileSettingsEditPresenter.Vi
         )!!) {
             setOnResponse {
                 view.hideLoading()
-                // Any non-null body counts as success here. The error code inside the body is not
-                // checked.
-                it.body()?.let{
+                // Success needs both a body and error "0".
+                it.body()?.let { body -> try { JSONObject(body.string()) } catch (e: Exception) { null } }
+                    ?.takeIf { json -> json.optString("error") == "0" }?.let{
                     view.successEdit()
                     return@setOnResponse
                 }
