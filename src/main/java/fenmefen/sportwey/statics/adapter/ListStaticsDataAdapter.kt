@@ -140,7 +140,7 @@ class ListStaticsDataAdapter(
             override fun performFiltering(charSequence: CharSequence?): FilterResults {
                 // A null query becomes the string "null" through toString(), so it filters by that
                 // text rather than resetting.
-                dataRowsFilter = if (charSequence.toString().isEmpty()) dataRows else {
+                val result = if (charSequence.toString().isEmpty()) dataRows else {
                     val resultList: MutableList<StaticsRowData> = mutableListOf()
                     dataRows.forEach {
                         if (it.name.lowercase().contains(charSequence.toString().lowercase())) resultList.add(it)
@@ -148,13 +148,13 @@ class ListStaticsDataAdapter(
                     resultList
                 }
                 val filterResults = FilterResults()
-                filterResults.values = dataRowsFilter
+                filterResults.values = result
                 return filterResults
             }
 
             override fun publishResults(charSequence: CharSequence?, filterResults: FilterResults?) {
-                // Swaps in the list built by performFiltering. The same field was already written
-                // there, off the main thread.
+                // Swaps in the list built by performFiltering. The field is written only here, on
+                // the main thread.
                 dataRowsFilter = filterResults?.values as MutableList<StaticsRowData>
                 notifyDataSetChanged()
             }
