@@ -44,7 +44,7 @@ fun StaticsViewModel.onLoadStatics(idTournament: String, type: String) {
                                 // The first group's first entry defines the columns
                                 cach.result.listGroup[0].let {
 
-                                    (it as GroupPlayerStatsModel).playersstats[0].data.forEach {
+                                    (it as GroupPlayerStatsModel).playersstats.firstOrNull()?.data?.forEach {
                                         listHeaders.add(StaticsHeadersData(it.title, it.type))
                                     }
                                 }
