@@ -115,6 +115,7 @@ class PlayersFragment : Fragment(), PlayersAdapter.OnSelectItemListener {
                 // Closing the search resets paging to page 0 and reloads the plain list with the
                 // same teamID and flow.
                 viewModel.paginator = 0
+                adapter = null
                 teamID?.let {
                     viewModel.onEvent(PlayersModel.Event.OnLoadPlayersEvent(it, flow))
                 } ?: viewModel.onEvent(PlayersModel.Event.OnLoadPlayersEvent("", flow))
@@ -131,6 +132,7 @@ class PlayersFragment : Fragment(), PlayersAdapter.OnSelectItemListener {
                         // Paging restarts before the first page of results is requested, and later
                         // pages reuse the stored query.
                         viewModel.paginator = 0
+                        adapter = null
                         isSearch = true
                         query = it
                         teamID?.let { teamId ->
