@@ -162,8 +162,9 @@ class PlayersAdapter(
                 it.id == id
             }
         }
-        // With neither id nor code matching, position is -1 and the next line throws.
+        // With neither id nor code matching, position is -1 and nothing is changed.
         if(position == null) position = dataList.indexOfFirst { it.code == code }
+        if(position == -1) return
         // Inverts the reported state: a row that was checked becomes "none", one unchecked becomes
         // "ok".
         dataList[position].status = if(isChecked) "none" else "ok"
