@@ -22,8 +22,10 @@ fun PlayersViewModel.onSendInvitation(teamID: String, playersRequest: List<JSONO
     App.services.postSendMultipleInvitation(App.preferences.getString("token"), request)!!.start {
         setOnResponse { response ->
             response.body()?.run {
-                // Any non-null body counts as success; its error field is not checked.
-                onResult(Result.OnInvitationSuccessResult)
+                // A body counts as success only when its error field is "0".
+                val json = try { JSONObject(string()) } catch (e: Exception) { JSONObject() }
+                if (json.optString("error") == "0") onResult(Result.OnInvitationSuccessResult)
+                else onResult(Result.OnInvitationFailureResult(json.optString("message")))
             }
                     ?: onResult(Result.OnInvitationFailureResult(""))
         }
