@@ -18,7 +18,7 @@ fun PlayersViewModel.onShareLink(teamID: String) {
                 try {
                     // Only the "id" from the result object is shared. A missing result object
                     // emits nothing, and a missing id shares an empty string.
-                    JSONObject(it!!.string()).optJSONObject("result")?.let {
+                    JSONObject((it ?: throw IOException()).string()).optJSONObject("result")?.let {
                         val id = it.optString("id")
                         // Passing true picks the join wording.
                         shareLink(id, true)
@@ -31,10 +31,10 @@ fun PlayersViewModel.onShareLink(teamID: String) {
                     onResult(PlayersModel.Result.OnShareLinkFailureResult(""))
                 }
             }
-            // The failure handler is only registered once a response has arrived
-            onFailure = {
-                onResult(PlayersModel.Result.OnShareLinkFailureResult(""))
-            }
+        }
+        // The failure handler is registered alongside the response handler
+        onFailure = {
+            onResult(PlayersModel.Result.OnShareLinkFailureResult(""))
         }
     })
 }
