@@ -104,9 +104,8 @@ fun loadImageFit(view: ImageView?, url: String, width: Int? = null, height: Int?
             playAnimation.set(false)
         }
     } ?: run {
-        // Picasso's fit() sizes to the view and conflicts with an explicit resize, so this branch
-        // can throw when the request is built.
-        Picasso.get().load(url).resize(500, 500).placeholder(placeholder!!).fit().into(view, object : Callback {
+        // Picasso's fit() sizes the image to the view, so no explicit resize is set here.
+        Picasso.get().load(url).placeholder(placeholder!!).fit().into(view, object : Callback {
             override fun onSuccess() {
                 if (playAnimation.get()) {
                     val fadeIn = AlphaAnimation(0f, 1f)
@@ -332,10 +331,10 @@ fun showInformationCard(c: Context, urlImage: String, listener: OnCardClickListe
  */
 fun getBitmapFromView(view: View, activity: Activity, callback: (Bitmap) -> Unit) {
     activity.window?.let { window ->
-        val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
         val locationOfViewInWindow = IntArray(2)
         view.getLocationInWindow(locationOfViewInWindow)
         try {
+            val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 // PixelCopy reads the rendered window, which also captures hardware-drawn content;
                 // the rect is the view's bounds in window coordinates, e.g. a 100x50 view at
