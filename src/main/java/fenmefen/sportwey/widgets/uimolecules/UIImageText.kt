@@ -16,7 +16,7 @@ class UIImageText @JvmOverloads constructor(
     defStyleAttr: Int = 0
 ) : ConstraintLayout(context, attrs, defStyleAttr) {
 
-    private val binding = WidgetUiImageTextBinding.inflate(LayoutInflater.from(context))
+    private val binding by lazy { WidgetUiImageTextBinding.bind(this) }
 
     init {
         // Inflates the layout with this view as parent, so its children are added to this
