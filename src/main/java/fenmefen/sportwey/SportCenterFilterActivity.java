@@ -113,8 +113,7 @@ public class SportCenterFilterActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 // The row is disabled until the catalogue arrives, so repeated taps cannot start
-                // several requests. It is turned back on only on a successful response, so any
-                // failure leaves it disabled for good.
+                // several requests. It is turned back on by a successful response or a failed call.
                 l_attribute.setClickable(false);
                 l_attribute.setEnabled(false);
                 getAtributos(preferences.getString("token"));
@@ -175,6 +174,8 @@ public class SportCenterFilterActivity extends AppCompatActivity {
 
             @Override
             public void onFailure(Call<SPResponse<ArrayList<GenericCatalogueResult>>> call, Throwable throwable) {
+                l_attribute.setClickable(true);
+                l_attribute.setEnabled(true);
                 throwable.printStackTrace();
             }
         });
@@ -205,6 +206,8 @@ public class SportCenterFilterActivity extends AppCompatActivity {
 
             @Override
             public void onFailure(Call<SPResponse<ArrayList<GenericCatalogueResult>>> call, Throwable throwable) {
+                l_pais.setClickable(true);
+                l_pais.setEnabled(true);
                 System.out.print(throwable.fillInStackTrace());
                 throwable.printStackTrace();
             }
@@ -214,6 +217,8 @@ public class SportCenterFilterActivity extends AppCompatActivity {
        services.getCities(token,country).enqueue(new Callback<SPResponse<ArrayList<GenericCatalogueResult>>>() {
            @Override
            public void onFailure(Call<SPResponse<ArrayList<GenericCatalogueResult>>> call, Throwable throwable) {
+               l_estado.setClickable(true);
+               l_estado.setEnabled(true);
                System.out.print(throwable.fillInStackTrace());
                throwable.printStackTrace();
            }
