@@ -122,8 +122,8 @@ public class FiltrosCup extends AppCompatActivity {
                 l_estado.setClickable(false);
                 l_estado.setEnabled(false);
                 // States are requested for the current pais, so changing the country first changes
-                // which states are offered; an already chosen estado is not cleared when the
-                // country changes.
+                // which states are offered; an already chosen estado is cleared when the country
+                // changes.
                 getCities(preferences.getString("token"), pais);
             }
         });
@@ -234,6 +234,11 @@ public class FiltrosCup extends AppCompatActivity {
                     GenericCatalogueResult pais = data.getExtras().getParcelable("option");
                     tvPais.setText(pais.getName());
                     try {
+                        if (!pais.getId().equals(this.pais)) {
+                            this.estado = "";
+                            tvEstado.setText("");
+                            objetFiltro.put("estado", "");
+                        }
                         objetFiltro.put("pais", pais.getId());
                         this.pais=pais.getId();
                         this.pais2=pais.getId();
