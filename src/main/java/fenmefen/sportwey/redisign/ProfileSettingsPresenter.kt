@@ -84,7 +84,7 @@ class ProfileSettingsPresenter : GBPresenter<ProfileSettingsPresenter.ViewPresen
                 try {
                     // Reading the body can throw IOException and parsing can throw JSONException.
                     // Both are only logged, so the share sheet simply never appears.
-                    val json = JSONObject(it.body()!!.string())
+                    val json = JSONObject(it.body()?.string() ?: "")
                     val result = json.optJSONObject("result")
                     // With no "result" object there is no link, and nothing is shared.
                     if (result != null) {
