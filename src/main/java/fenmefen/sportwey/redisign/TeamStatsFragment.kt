@@ -224,7 +224,7 @@ class TeamStatsFragment : Fragment(), TeamStatsPresenter.ViewPresenter, OnChartV
             lineDataSet.setDrawCircles(false)
             lineDataSet.setDrawValues(false)
             lineDataSet.circleRadius = 0f
-            lineDataSet.setColor(R.color.blue_1)
+            activity?.let { lineDataSet.setColor(ContextCompat.getColor(it, R.color.blue_1)) }
             lineDataSet.lineWidth = 1f
             lineDataSet.mode = LineDataSet.Mode.CUBIC_BEZIER
             lineDataSet.fillDrawable = activity?.let { ContextCompat.getDrawable(it, R.drawable.fade_blue) }
