@@ -30,15 +30,16 @@ class TournamentForTeamPresenter : GBPresenter<TournamentForTeamPresenter.ViewPr
                         else
                             this@TournamentForTeamPresenter.view.showPlaceHolder()
                     } else {
-                        // Throws if a failing response has no message, which skips hideLoading.
-                        view.showErrorMessage(tournaments.message!!)
+                        // Shows an empty message if a failing response carries none.
+                        view.showErrorMessage(tournaments.message ?: "")
                     }
-                    view.hideLoading()
                 }
-                // The failure handler is only registered once a response has been received
-                onFailure {
-                    view.hideLoading()
-                }
+                // Runs whether or not the response has a body.
+                view.hideLoading()
+            }
+            // The failure handler covers requests that get no response at all
+            onFailure {
+                view.hideLoading()
             }
         }
     }
