@@ -35,12 +35,10 @@ class ListReceivedPaymensPresenter : GBPresenter<ListReceivedPaymensPresenter.Vi
                         if (result!!.size > 0) {
                             view.showReceivedPayments(result!!)
                         } else view.showPlaceHolder()
-                    } else view.showErrorMessage(message!!)
-
-                    // Loading is hidden after all three outcomes, but only when the response has a
-                    // body.
-                    view.hideLoading()
+                    } else view.showErrorMessage(message ?: "")
                 }
+                // Loading is hidden after all three outcomes, with or without a body.
+                view.hideLoading()
             }
             setOnFailure { view.hideLoading() }
         }
