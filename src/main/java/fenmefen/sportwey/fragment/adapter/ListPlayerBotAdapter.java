@@ -97,11 +97,13 @@ public class ListPlayerBotAdapter extends BaseAdapter {
 
         holder.tvName.setText(conceptos.get(position).name);
         KotlinFuntionsKt.loadImage(holder.ivImage, conceptos.get(position).image, null, null, android.R.color.transparent);
-        // The background is only ever set, never cleared. Per-position view types keep a
-        // highlighted row from being reused for an unselected one.
+        // The background follows the selected flag, so a row reused for its own position after
+        // the selection moves is cleared again.
         if(conceptos.get(position).selected){
 
             convertView.setBackgroundResource(R.color.black_2);
+        } else {
+            convertView.setBackgroundResource(0);
         }
 
 
