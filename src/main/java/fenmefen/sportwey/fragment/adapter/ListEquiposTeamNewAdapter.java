@@ -45,10 +45,8 @@ public class ListEquiposTeamNewAdapter extends BaseAdapter {
     }
 
     private void preCarga(final CircleImageView imageView, String urlImage) {
-        // A null URL leaves the recycled image in place.
-        if (urlImage != null) {
-            SportUtils.congigImageLoaderNew(imageView, urlImage, SportUtils.TYPE_TEAM);
-        }
+        // A null URL cancels any pending load and shows the placeholder in the recycled view.
+        SportUtils.congigImageLoaderNew(imageView, urlImage, SportUtils.TYPE_TEAM);
     }
 
     public int getCount() {
