@@ -55,10 +55,8 @@ public class ListEquiposTeamAdapter extends BaseAdapter {
     }
 
     private void preCarga(final CircleImageView imageView, String urlImage) {
-        // A null image URL skips loading, so a recycled row keeps the previous team's picture.
-        if (urlImage != null) {
-            SportUtils.picassoLoader(mContext, imageView, urlImage, SportUtils.TYPE_TEAM, 0, 0);
-        }
+        // A null image URL cancels any pending load and shows the placeholder in a recycled row.
+        SportUtils.picassoLoader(mContext, imageView, urlImage, SportUtils.TYPE_TEAM, 0, 0);
     }
 
     public int getCount() {
