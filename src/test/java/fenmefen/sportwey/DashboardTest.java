@@ -88,7 +88,7 @@ public class DashboardTest extends ServerTestBase {
     }
 
     @Test
-    public void laterPagesBringPeopleToMeetAndALinkBanner() {
+    public void laterPagesBringPeopleToMeetALinkBannerAndAContentButton() {
         DashboardActivity a = open(null);
         HomeFragment home = allPages(a);
         section(home, "Personas que quizá conozcas").findViewById(R.id.tv_ver).performClick();
@@ -102,6 +102,8 @@ public class DashboardTest extends ServerTestBase {
         Intent web = shadowOf(a).getNextStartedActivity();
         assertEquals(WebViewActivity.class.getName(), web.getComponent().getClassName());
         assertEquals("https://sportwey.example/promos/inscripciones", web.getStringExtra("url"));
+        section(home, "Guía para organizar tu torneo").findViewById(R.id.image_content).performClick();
+        assertEquals("https://sportwey.example/guia", shadowOf(a).getNextStartedActivity().getStringExtra("url"));
     }
 
     @Test

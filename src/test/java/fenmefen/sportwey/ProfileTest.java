@@ -45,11 +45,11 @@ public class ProfileTest extends ServerTestBase {
         return App.services.postLogin("code", "app", "ana@example.com", password, "", "", "", "").execute().body().getError();
     }
 
-    private static ChangePassActivity changePass(String old, String now) {
+    private static ChangePassActivity changePass(String old, String now, String again) {
         ChangePassActivity a = Robolectric.buildActivity(ChangePassActivity.class).setup().get();
         ((EditText) a.findViewById(R.id.et_ep_lastpass)).setText(old);
         ((EditText) a.findViewById(R.id.et_ep_newpass)).setText(now);
-        ((EditText) a.findViewById(R.id.et_ep_againpass)).setText(now);
+        ((EditText) a.findViewById(R.id.et_ep_againpass)).setText(again);
         a.findViewById(R.id.btn_pass_confirm).performClick();
         return a;
     }
@@ -91,18 +91,36 @@ public class ProfileTest extends ServerTestBase {
     }
 
     @Test
+    public void aGenderPickedWithoutATimeZoneIsSavedWithTheProfile() {
+        ProfileSettingsEditActivity a = Robolectric.buildActivity(ProfileSettingsEditActivity.class).setup().get();
+        waitFor(() -> "Ana".contentEquals(((EditText) a.findViewById(R.id.et_ep_nombre)).getText()));
+        a.findViewById(R.id.linear_ep_sexo).performClick();
+        waitFor(() -> shadowOf(a).peekNextStartedActivityForResult() != null);
+        ShadowActivity.IntentForResult toPicker = shadowOf(a).getNextStartedActivityForResult();
+        PickerActivity picker = Robolectric.buildActivity(PickerActivity.class, toPicker.intent).setup().get();
+        ((RecyclerView) picker.findViewById(R.id.rv_picker)).findViewHolderForAdapterPosition(0).itemView.performClick();
+        shadowOf(a).receiveResult(toPicker.intent, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        a.findViewById(R.id.iv_tolbar_right_profile).performClick();
+        waitFor(a::isFinishing);
+        ProfileSettingsEditActivity again = Robolectric.buildActivity(ProfileSettingsEditActivity.class).setup().get();
+        waitFor(() -> "Masculino".contentEquals(((TextView) again.findViewById(R.id.tv_ep_sexo)).getText()));
+    }
+
+    @Test
     public void aChangedPasswordLogsInAndTheOldOneNoLonger() throws Exception {
-        ChangePassActivity a = changePass("ana12345", "nueva456");
+        ChangePassActivity a = changePass("ana12345", "nueva456", "nueva456");
         waitFor(a::isFinishing);
         assertEquals("0", loginError("nueva456"));
         assertEquals("1", loginError("ana12345"));
     }
 
     @Test
-    public void anEmptyNewPasswordIsRefusedBeforeAnyCall() {
-        ChangePassActivity a = changePass("ana12345", "");
-        shadowOf(android.os.Looper.getMainLooper()).idle();
-        assertFalse(a.isFinishing());
+    public void anEmptyOrUnconfirmedNewPasswordIsRefusedBeforeAnyCall() {
+        for (String[] now : new String[][] {{"", ""}, {"Nueva456", "nueva456"}}) {
+            ChangePassActivity a = changePass("ana12345", now[0], now[1]);
+            shadowOf(android.os.Looper.getMainLooper()).idle();
+            assertFalse(a.isFinishing());
+        }
         assertEquals(0, StubServer.shared().requests());
     }
 

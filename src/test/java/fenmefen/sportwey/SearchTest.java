@@ -97,6 +97,20 @@ public class SearchTest extends ServerTestBase {
     }
 
     @Test
+    public void closingASearchBringsBackTheWholeListOnce() {
+        SearchByCategoryActivity search = Robolectric.buildActivity(SearchByCategoryActivity.class,
+                new Intent().putExtra("flow", 0)).setup().get();
+        View list = search.getSupportFragmentManager().getFragments().get(0).requireView();
+        waitFor(() -> count(list, R.id.rv_list) == 3);
+        androidx.appcompat.widget.SearchView bar = list.findViewById(R.id.search_bar);
+        bar.setQuery("Nocturna", true);
+        waitFor(() -> count(list, R.id.rv_list) == 1);
+        bar.setQuery("", false);
+        bar.setIconified(true);
+        waitFor(() -> count(list, R.id.rv_list) == 3);
+    }
+
+    @Test
     public void twoSportsChosenInTheRentFilterFindTheFieldsOfBoth() {
         SearchByCategoryActivity search = Robolectric.buildActivity(SearchByCategoryActivity.class,
                 new Intent().putExtra("flow", 2)).setup().get();

@@ -110,6 +110,7 @@ public class SportCenterTest extends ServerTestBase {
         a.tvFecha.setText("5/3/2010");
         a.tvSexo.setText("Femenino");
         a.userinfo.put("city", "14").put("sex", "F");
+        a.pais = "1";
         a.btn_guardar.performClick();
         return a;
     }
@@ -122,6 +123,7 @@ public class SportCenterTest extends ServerTestBase {
         JsonObject member = StubServer.shared().find("members", "2");
         assertEquals("Eva", StubServer.str(member, "name"));
         assertEquals("1", StubServer.str(member, "class_id"));
+        assertEquals("1", StubServer.str(member, "country"));
     }
 
     @Test

@@ -186,6 +186,16 @@ public class TournamentTest extends ServerTestBase {
     }
 
     @Test
+    public void teamStatisticsOfATournamentWithNoTeamsYetLoadAnEmptyTable() {
+        TournamentStaticsActivity a = Robolectric.buildActivity(TournamentStaticsActivity.class,
+                new Intent().putExtra("idTournament", "4")).setup().get();
+        TournamentStaticsFragment teams = fragment(a, TournamentStaticsFragment.class, f -> "TEAMS".equals(f.requireArguments().getString("type")));
+        RecyclerView rows = teams.requireView().findViewById(R.id.rc_statics);
+        waitFor(() -> rows.getAdapter() != null);
+        assertEquals(0, rows.getAdapter().getItemCount());
+    }
+
+    @Test
     public void anUnknownTournamentShowsTheServersError() {
         open("99");
         waitFor(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
