@@ -468,10 +468,10 @@ public class EditarPerfilActivity extends AppCompatActivity implements CalendarD
                                     // appended to the server message to mark that case.
                                     if (!name.equalsIgnoreCase("")) {
                                         urlPic = url;
-                                        if (SELECT_PHOTO == 1) {
+                                        if (SELECT_PHOTO == SELECT_PHOTO_PROFILE) {
                                             uploadInterImage(token, name);
                                         }
-                                        if (SELECT_PHOTO == 2) {
+                                        if (SELECT_PHOTO == SELECT_PHOTO_CREDENTIAL) {
                                             uploadInterImageCredential(token, name);
                                         }
 
@@ -666,7 +666,7 @@ public class EditarPerfilActivity extends AppCompatActivity implements CalendarD
         // a cancelled pick.
         progress.setVisibility(View.GONE);
 
-        if (requestCode == 1) {
+        if (requestCode == SELECT_PHOTO_PROFILE) {
             try {
                 // Cancelled picks and intents without a Uri are ignored, so no upload starts.
                 if (imageReturnedIntent != null && resultCode == Activity.RESULT_OK && imageReturnedIntent.getData() != null) {
@@ -692,7 +692,7 @@ public class EditarPerfilActivity extends AppCompatActivity implements CalendarD
 
 
         }
-        if (requestCode == 2) {
+        if (requestCode == SELECT_PHOTO_CREDENTIAL) {
             try {
                 if (imageReturnedIntent != null && resultCode == Activity.RESULT_OK && imageReturnedIntent.getData() != null) {
 
@@ -714,8 +714,7 @@ public class EditarPerfilActivity extends AppCompatActivity implements CalendarD
             }
 
         }
-        // -1 is Activity.RESULT_OK.
-        if (requestCode == RESULT_CROP && resultCode == -1) {
+        if (requestCode == RESULT_CROP && resultCode == Activity.RESULT_OK) {
             Bundle extras = imageReturnedIntent.getExtras();
             Bitmap bitmap = (Bitmap) extras.getParcelable("data");
             ivPerfil.setImageBitmap(bitmap);
@@ -925,9 +924,7 @@ public class EditarPerfilActivity extends AppCompatActivity implements CalendarD
         }
 
         String timeStamp = new SimpleDateFormat("ddMMyyyy_HHmm").format(new Date());
-        File wallpaper = new File(mediaStorageDir + "/" + "profile" + timeStamp + ".jpg");
-
-        return wallpaper;
+        return new File(mediaStorageDir + "/" + "profile" + timeStamp + ".jpg");
 
     }
 
@@ -954,7 +951,7 @@ public class EditarPerfilActivity extends AppCompatActivity implements CalendarD
         etWhatsapp=findViewById(R.id.et_ep_whatsapp);
         l_credential = findViewById(R.id.l_credential);
         l_credential.setOnClickListener(v -> {
-            SELECT_PHOTO=2;
+            SELECT_PHOTO=SELECT_PHOTO_CREDENTIAL;
             requestPermission();
         });
         ivCredential = findViewById(R.id.iv_credential);
@@ -1019,7 +1016,7 @@ public class EditarPerfilActivity extends AppCompatActivity implements CalendarD
         ivPerfil.setScaleType(ImageView.ScaleType.CENTER_CROP);
 
         lapiz.setOnClickListener((View view) -> {
-            SELECT_PHOTO=1;
+            SELECT_PHOTO=SELECT_PHOTO_PROFILE;
             requestPermission();
 
         });

@@ -70,13 +70,12 @@ object Screenshot {
                 fos.close()
 
                 if(shouldAddToGallery) {
-                        val fileName = imageFile.name
-                        addImageToGallery(image, context, fileName)
+                        addImageToGallery(image, context, imageFile.name)
                 }
 
                 // Registers the private file with the media scanner whether or not a gallery copy
                 // was made.
-                MediaScannerConnection.scanFile(context, arrayOf<String>(imageFile.path), arrayOf<String>("image/jpeg"), null)
+                MediaScannerConnection.scanFile(context, arrayOf<String>(imageFile.path), arrayOf<String>(JPG_MIME_TYPE), null)
 
                 return imageFile
         }
