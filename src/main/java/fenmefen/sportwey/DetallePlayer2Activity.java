@@ -409,9 +409,9 @@ public class DetallePlayer2Activity extends AppCompatActivity implements OnMapRe
 
                             builder.setTitle(getString(R.string.lbl_options));
 
-                            String[] animals = {getString(R.string.lbl_option_invitation_message), getString(R.string.lbl_option_invitation)};
+                            String[] invitationOptions = {getString(R.string.lbl_option_invitation_message), getString(R.string.lbl_option_invitation)};
 
-                            builder.setItems(animals, new DialogInterface.OnClickListener() {
+                            builder.setItems(invitationOptions, new DialogInterface.OnClickListener() {
                                 @Override
                                 public void onClick(DialogInterface dialog, int which) {
                                     // 0: invitation with message, otherwise direct invitation
@@ -470,17 +470,17 @@ public class DetallePlayer2Activity extends AppCompatActivity implements OnMapRe
             mMap = googleMap;
             // Both coordinates are parsed from text; a lat that is present with a null or
             // malformed lng throws NumberFormatException.
-            LatLng sydney = new LatLng(Double.parseDouble(playerDraft.getLat()), Double.parseDouble(playerDraft.getLng()));
-            CameraPosition googlePlex = CameraPosition.builder()
-                    .target(sydney)
+            LatLng playerLocation = new LatLng(Double.parseDouble(playerDraft.getLat()), Double.parseDouble(playerDraft.getLng()));
+            CameraPosition cameraPosition = CameraPosition.builder()
+                    .target(playerLocation)
                     .zoom(14)
                     .bearing(0)
                     .tilt(0)
                     .build();
-            mMap.animateCamera(CameraUpdateFactory.newCameraPosition(googlePlex));
+            mMap.animateCamera(CameraUpdateFactory.newCameraPosition(cameraPosition));
             // The ratio is read as whole kilometres, so a ratio of "3" draws a circle with a 3000
             // m radius.
-            drawCircle(sydney, Integer.valueOf(playerDraft.getRatio()));
+            drawCircle(playerLocation, Integer.valueOf(playerDraft.getRatio()));
         }
 
     }

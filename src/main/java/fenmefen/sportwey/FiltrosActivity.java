@@ -537,48 +537,48 @@ public class FiltrosActivity extends AppCompatActivity{
         listaPrecios= new ArrayList<Precio>();
         listaEdades= new ArrayList<Edad>();
 
-        Edad tE= null;
+        Edad edad= null;
         int i=0;
         while(i<=50){
-            tE= new Edad();
-            tE.id= i+1;
-            tE.name= String.valueOf(i);
-            listaEdades.add(tE);
+            edad= new Edad();
+            edad.id= i+1;
+            edad.name= String.valueOf(i);
+            listaEdades.add(edad);
             i++;
         }
 
-        Precio tEs= null;
+        Precio precio= null;
         i=0;
         while(i<=10){
-            tEs= new Precio();
-            tEs.id= i+1;
-            tEs.name= String.valueOf(i * 1000);
-            listaPrecios.add(tEs);
+            precio= new Precio();
+            precio.id= i+1;
+            precio.name= String.valueOf(i * 1000);
+            listaPrecios.add(precio);
             i++;
         }
 
-        Estatus tEg= new Estatus();
-        tEg.id= 1;
-        tEg.name= getString(R.string.lbl_filter_status_inscriptions);
-        listaEstatus.add(tEg);
+        Estatus estatus= new Estatus();
+        estatus.id= 1;
+        estatus.name= getString(R.string.lbl_filter_status_inscriptions);
+        listaEstatus.add(estatus);
 
-        tEg= new Estatus();
-        tEg.id= 2;
-        tEg.name= getString(R.string.lbl_filter_status_processing);
-        listaEstatus.add(tEg);
+        estatus= new Estatus();
+        estatus.id= 2;
+        estatus.name= getString(R.string.lbl_filter_status_processing);
+        listaEstatus.add(estatus);
 
-        tEg= new Estatus();
-        tEg.id= 3;
-        tEg.name= getString(R.string.lbl_filter_status_end);
-        listaEstatus.add(tEg);
+        estatus= new Estatus();
+        estatus.id= 3;
+        estatus.name= getString(R.string.lbl_filter_status_end);
+        listaEstatus.add(estatus);
     }
 
     /**
      * Shows the statuses in a dialog list. Tapping a row marks only that row as selected; the
      * button copies it into the label and the filter.
      */
-    public void showSpinnerEstatus(Context view, final List<Estatus> listArray) {
-        final Dialog d= new Dialog(view, R.style.MyDialogTheme);
+    public void showSpinnerEstatus(Context context, final List<Estatus> listArray) {
+        final Dialog d= new Dialog(context, R.style.MyDialogTheme);
         d.setContentView(R.layout.custom_dialog_list_new);
 
         ListView lv= (ListView)d.findViewById(R.id.list_item_cd_generic);
@@ -624,8 +624,8 @@ public class FiltrosActivity extends AppCompatActivity{
     /**
      * Works like showSpinnerEstatus, but with sports, and writes to the "deporte" key.
      */
-    public void showSpinnerSport(Context view, final List<Sport> listArray) {
-        final Dialog d= new Dialog(view, R.style.MyDialogTheme);
+    public void showSpinnerSport(Context context, final List<Sport> listArray) {
+        final Dialog d= new Dialog(context, R.style.MyDialogTheme);
         d.setContentView(R.layout.custom_dialog_list_new);
 
         ListView lv= (ListView)d.findViewById(R.id.list_item_cd_generic);

@@ -140,19 +140,19 @@ class InfoBranchFragment : Fragment(), ClasseAdapter.OnItemClickListener {
 
                 // The map arrives asynchronously. The marker and the 14.5 zoom are applied only
                 // when both coordinates are present, and each must parse as a Double.
-                mapFragment?.getMapAsync { p0 ->
+                mapFragment?.getMapAsync { googleMap ->
                     val lat = sportCenterInfo.latitude?.toDoubleOrNull()
                     val lng = sportCenterInfo.longitude?.toDoubleOrNull()
                     if (lat != null && lng != null) {
-                        p0.addMarker(
-                            MarkerOptions().position(LatLng(lat.toDouble(), lng.toDouble())).title("Ubicación").icon(
+                        googleMap.addMarker(
+                            MarkerOptions().position(LatLng(lat, lng)).title("Ubicación").icon(
                                 defaultMarker
                             )
                         )
-                        p0.animateCamera(
+                        googleMap.animateCamera(
                             CameraUpdateFactory.newLatLngZoom(
                                 LatLng(
-                                    lat.toDouble(), lng.toDouble()
+                                    lat, lng
                                 ), 14.5f
                             )
                         )

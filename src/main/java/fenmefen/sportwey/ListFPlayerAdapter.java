@@ -80,9 +80,9 @@ public class ListFPlayerAdapter extends RecyclerView.Adapter<ListFPlayerAdapter.
     /**
      * The list is kept as given, not copied, so later changes to it show up after a notify call.
      */
-    public ListFPlayerAdapter(Activity myDataset, ArrayList<PlayerTournament> data, OnItemClickListener listener) {
+    public ListFPlayerAdapter(Activity context, ArrayList<PlayerTournament> data, OnItemClickListener listener) {
         mDataset = data;
-        this.context=myDataset;
+        this.context=context;
         this.listener = listener;
     }
 

@@ -72,9 +72,9 @@ public class ListSocialAdapter extends RecyclerView.Adapter<ListSocialAdapter.Vi
     /**
      * The list is kept as given, not copied, so later changes to it show up after a notify call.
      */
-    public ListSocialAdapter(Activity myDataset, ArrayList<ProfileInfoSocial> data, OnItemClickListener listener) {
+    public ListSocialAdapter(Activity context, ArrayList<ProfileInfoSocial> data, OnItemClickListener listener) {
         mDataset = data;
-        this.context=myDataset;
+        this.context=context;
         this.listener = listener;
     }
 

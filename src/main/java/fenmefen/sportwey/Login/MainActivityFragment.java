@@ -151,11 +151,11 @@ public class MainActivityFragment extends Fragment {
     private void getLogin(String mail, String pass, String provider, String providerId, String iduser, boolean register) {
         try {
             progress.setVisibility(View.VISIBLE);
-            String googleTokken = "";
+            String accessToken = "";
             if (App.preferences.getString("token") != null) {
-                googleTokken = App.preferences.getString("token");
+                accessToken = App.preferences.getString("token");
             }
-            Call<SPResponse<UserResponse>> call = services.postLogin(googleTokken, "token", "sportwey", mail, pass, "Hello", provider, providerId, providerId);
+            Call<SPResponse<UserResponse>> call = services.postLogin(accessToken, "token", "sportwey", mail, pass, "Hello", provider, providerId, providerId);
             call.enqueue(new Callback<SPResponse<UserResponse>>() {
                 @Override
                 public void onResponse(@NonNull Call<SPResponse<UserResponse>> call, @NonNull Response<SPResponse<UserResponse>> response) {
@@ -262,11 +262,11 @@ public class MainActivityFragment extends Fragment {
             if (progress != null) {
                 progress.setVisibility(View.VISIBLE);
             }
-            String googleTokken = "";
+            String accessToken = "";
             if (App.preferences.getString("token") != null) {
-                googleTokken = App.preferences.getString("token");
+                accessToken = App.preferences.getString("token");
             }
-            Call<SPResponse<UserResponse>> call = services.postLogin(googleTokken, "token", "sportwey", mail, pass, "", provider, providerId, providerId);
+            Call<SPResponse<UserResponse>> call = services.postLogin(accessToken, "token", "sportwey", mail, pass, "", provider, providerId, providerId);
             call.enqueue(new Callback<SPResponse<UserResponse>>() {
                 @Override
                 public void onResponse(@NonNull Call<SPResponse<UserResponse>> call, @NonNull Response<SPResponse<UserResponse>> response) {
@@ -379,13 +379,13 @@ public class MainActivityFragment extends Fragment {
                     if (resultado.getError() != null && resultado.getError().length() > 0 && (resultado.getError().equalsIgnoreCase("0") || resultado.getError().equalsIgnoreCase("255"))) {
                         terms = resultado.getResult().getResult();
                         FragmentManager fragmentManager = getChildFragmentManager();
-                        DialogTermsAndPolicyDetail dialogImageDetail = new DialogTermsAndPolicyDetail();
+                        DialogTermsAndPolicyDetail termsDialog = new DialogTermsAndPolicyDetail();
                         Bundle bundle = new Bundle();
                         bundle.putString("title", getString(R.string.lbl_terms_conditions));
                         bundle.putString("description", terms);
-                        dialogImageDetail.setArguments(bundle);
+                        termsDialog.setArguments(bundle);
 
-                        dialogImageDetail.show(fragmentManager, DialogImageDetail.class.getCanonicalName());
+                        termsDialog.show(fragmentManager, DialogImageDetail.class.getCanonicalName());
                     } else {
                         Toast.makeText(padreContent, resultado.getMessage(), Toast.LENGTH_LONG).show();
                     }
@@ -483,7 +483,7 @@ public class MainActivityFragment extends Fragment {
         }
     }
 
-    private void postUploadphotoprofileX(String imagen, File archivo) {
+    private void postUploadphotoprofileX(String accessToken, File archivo) {
         File file;
         MultipartBody.Part photo;
         try {
@@ -492,7 +492,7 @@ public class MainActivityFragment extends Fragment {
             photo = MultipartBody.Part.createFormData("userfile", file.getName(), requestFile);
             try {
                 Map<String, RequestBody> map = new HashMap<>();
-                map.put("token", Utils.toRequestBody(imagen));
+                map.put("token", Utils.toRequestBody(accessToken));
                 map.put("team", Utils.toRequestBody(""));
                 map.put("type", Utils.toRequestBody("player"));
                 RequestBody requestFileHead = RequestBody.create(MediaType.parse("multipart/form-data; boundary=---011000010111000001101001"), file);
@@ -506,7 +506,7 @@ public class MainActivityFragment extends Fragment {
                             if (resultado.error.equalsIgnoreCase("0")) {
                                 PhotoModel foto = resultado.result;
                                 urlPic = foto.getUrl();
-                                uploadInterImage(imagen, foto.getName());
+                                uploadInterImage(accessToken, foto.getName());
                             } else {
                                 if (Integer.valueOf(resultado.error) > 1) {
                                     SportUtils.showAlertCancel(padreContent);
@@ -640,8 +640,8 @@ public class MainActivityFragment extends Fragment {
         }
     }
 
-    public void getBitMapUrl(String bitmap) {
-        getBitmapImage(bitmap);
+    public void getBitMapUrl(String url) {
+        getBitmapImage(url);
     }
 
     public void getBitmapPost(Bitmap finalBitmap) {
@@ -654,8 +654,7 @@ public class MainActivityFragment extends Fragment {
             FileOutputStream out = new FileOutputStream(myDir);
             finalBitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
             out.close();
-            File file = myDir;
-            postUploadphotoprofileX(preferences.getString("token"), file);
+            postUploadphotoprofileX(preferences.getString("token"), myDir);
         } catch (Exception e) {
             e.printStackTrace();
             progress.setVisibility(View.GONE);

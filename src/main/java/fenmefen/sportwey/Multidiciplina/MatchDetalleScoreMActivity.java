@@ -170,8 +170,8 @@ public class MatchDetalleScoreMActivity extends AppCompatActivity {
                                 ArrayList<AtletaModel> groupModels = new ArrayList<>();
                                 for (GroupModel team : body.result.groupList) {
                                     if (team.athletList.size() > 0) {
-                                        for (AtletaModel locla : team.athletList) {
-                                            groupModels.add(locla);
+                                        for (AtletaModel atleta : team.athletList) {
+                                            groupModels.add(atleta);
                                         }
                                     }
                                 }
@@ -251,14 +251,14 @@ public class MatchDetalleScoreMActivity extends AppCompatActivity {
                                         if (body.result.groupList.size() > 0) {
                                             groupModels = new ArrayList<>();
                                             for (int i = 0; i < body.result.groupList.size(); i++) {
-                                                GroupModel atletas = body.result.groupList.get(i);
-                                                if (atletas.athletList != null) {
+                                                GroupModel group = body.result.groupList.get(i);
+                                                if (group.athletList != null) {
 
-                                                    for (int ix = 0; ix < atletas.athletList.size(); ix++) {
-                                                        AtletaModel atletasmodelo = atletas.athletList.get(ix);
+                                                    for (int ix = 0; ix < group.athletList.size(); ix++) {
+                                                        AtletaModel atletasmodelo = group.athletList.get(ix);
                                                         // Each athlete's state is overwritten with its group
                                                         // name, so the adapter can label it by group.
-                                                        atletasmodelo.state = atletas.name;
+                                                        atletasmodelo.state = group.name;
                                                         groupModels.add(atletasmodelo);
                                                     }
                                                 }
@@ -326,12 +326,12 @@ public class MatchDetalleScoreMActivity extends AppCompatActivity {
                                             // athlete's state.
                                             ArrayList<AtletaModel> atletaModelArrayList = new ArrayList<AtletaModel>();
                                             for (int i = 0; i < body.result.groupList.size(); i++) {
-                                                GroupModel atletas = body.result.groupList.get(i);
-                                                if (atletas.athletList != null) {
+                                                GroupModel group = body.result.groupList.get(i);
+                                                if (group.athletList != null) {
 
-                                                    for (int ix = 0; ix < atletas.athletList.size(); ix++) {
-                                                        AtletaModel atletasmodelo = atletas.athletList.get(ix);
-                                                        atletasmodelo.state = atletas.name;
+                                                    for (int ix = 0; ix < group.athletList.size(); ix++) {
+                                                        AtletaModel atletasmodelo = group.athletList.get(ix);
+                                                        atletasmodelo.state = group.name;
                                                         atletaModelArrayList.add(atletasmodelo);
                                                     }
                                                 }
