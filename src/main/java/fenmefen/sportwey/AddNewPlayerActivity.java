@@ -345,7 +345,7 @@ public class AddNewPlayerActivity extends AppCompatActivity implements CalendarD
                                 e.printStackTrace();
                             } catch (IOException e) {
                                 try {
-                                    SportUtils.showMessage(AddNewPlayerActivity.this, "Por favor, intente con una imagen de otro alb\u00fam." + jsonResponse.string().toString());
+                                    SportUtils.showMessage(AddNewPlayerActivity.this, "Por favor, intente con una imagen de otro alb\u00fam." + jsonResponse.string());
                                 } catch (IOException ioException) {
                                     ioException.printStackTrace();
                                 }
@@ -397,7 +397,7 @@ public class AddNewPlayerActivity extends AppCompatActivity implements CalendarD
                     ResponseBody jsonResponse = response.body();
                     if (jsonResponse != null) {
                         try {
-                            JSONObject jsonRespon = new JSONObject(jsonResponse.string().toString());
+                            JSONObject jsonRespon = new JSONObject(jsonResponse.string());
                             // On success result 3 tells the caller the list changed, and the
                             // screen closes.
                             if (jsonRespon.optString("error").equalsIgnoreCase("0")) {

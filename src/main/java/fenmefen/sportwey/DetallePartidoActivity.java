@@ -910,7 +910,7 @@ public class DetallePartidoActivity extends AppCompatActivity implements TeamDet
                         if (detail.result.galleryList.size() > 0) {
                             tv_tag_g.setVisibility(View.VISIBLE);
                             rvGallery.setVisibility(View.VISIBLE);
-                            adapterGallery = new GridGenericAdapter(DetallePartidoActivity.this, (ArrayList<GenericObjectModel>) detail.result.galleryList,DetallePartidoActivity.this);
+                            adapterGallery = new GridGenericAdapter(DetallePartidoActivity.this, detail.result.galleryList,DetallePartidoActivity.this);
                             rvGallery.setAdapter(adapterGallery);
                         } else {
                             tv_tag_g.setVisibility(View.GONE);

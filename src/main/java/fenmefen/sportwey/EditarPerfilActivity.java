@@ -492,7 +492,7 @@ public class EditarPerfilActivity extends AppCompatActivity implements CalendarD
                                 try {
                                     // spResponse.string() was already consumed above, so this
                                     // second read may throw again.
-                                    SportUtils.showMessage(EditarPerfilActivity.this, "Por favor, intente con una imagen de otro albúm." + spResponse.string().toString());
+                                    SportUtils.showMessage(EditarPerfilActivity.this, "Por favor, intente con una imagen de otro albúm." + spResponse.string());
                                 } catch (IOException e1) {
                                     e1.printStackTrace();
                                 }

@@ -489,7 +489,7 @@ public class MemberInscriptionActivity extends AppCompatActivity implements Cale
                     ResponseBody body = response.body();
                     if(body!=null){
                         try {
-                            JSONObject json = new JSONObject (body.string().toString());
+                            JSONObject json = new JSONObject (body.string());
                             String error = json.optString("error");
                             String message = json.optString("message");
                             // On success the activity returns result code 4 with the server
@@ -648,7 +648,7 @@ public class MemberInscriptionActivity extends AppCompatActivity implements Cale
                                 try{
                                     // The body was already read in the failed string() call, so
                                     // reading it again usually fails too.
-                                    SportUtils.showMessage(MemberInscriptionActivity.this,"Por favor, intente con una imagen de otro albúm."+body.string().toString());
+                                    SportUtils.showMessage(MemberInscriptionActivity.this,"Por favor, intente con una imagen de otro albúm."+body.string());
                                 }catch (IOException ex){
 
                                     ex.printStackTrace();
