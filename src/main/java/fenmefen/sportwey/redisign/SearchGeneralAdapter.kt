@@ -33,8 +33,8 @@ class SearchGeneralAdapter(private val context: Activity, private val tournament
                            private val onItemClickListener: OnItemClickListener): RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     companion object {
         /**
-         * These strings are compared against SearchModel.kind to choose the row type. The literals
-         * in onBindViewHolder repeat them for the section headers.
+         * These strings are compared against SearchModel.kind to choose the row type.
+         * onBindViewHolder also passes them to checkfirstelement for the section headers.
          */
         private const val KIND_PLAYER = "player"
         private const val KIND_RENT = "court"
@@ -269,9 +269,7 @@ class SearchGeneralAdapter(private val context: Activity, private val tournament
         setAnimation(holder.itemView, positionHolder)
         val item = tournamentData[positionHolder]
         if (holder is VHPlayer) {
-            // The kind literals passed here must match the KIND_* values, or no header is ever
-            // shown for that section.
-            if (checkfirstelement("player", item.id, tournamentData)) {
+            if (checkfirstelement(KIND_PLAYER, item.id, tournamentData)) {
                 holder.tvHeader?.visibility = View.VISIBLE
                 holder.tvHeader?.text = context.getString(R.string.lbl_search_persons)
             }else{
@@ -300,7 +298,7 @@ class SearchGeneralAdapter(private val context: Activity, private val tournament
             holder.ivAdd?.visibility = View.GONE
 
         }else if (holder is VHRent) {
-            if (checkfirstelement("court", item.id, tournamentData)) {
+            if (checkfirstelement(KIND_RENT, item.id, tournamentData)) {
                 holder.tvHeader?.visibility = View.VISIBLE
                 holder.tvHeader?.text = context.getString(R.string.lbl_tournament_stage_info_fields)
             }else{
@@ -376,7 +374,7 @@ class SearchGeneralAdapter(private val context: Activity, private val tournament
                 }
             }
         }else if (holder is VHTournament) {
-            if (checkfirstelement("tournament", item.id, tournamentData)) {
+            if (checkfirstelement(KIND_TOURNAMENT, item.id, tournamentData)) {
                 holder.tvHeader?.visibility = View.VISIBLE
                 holder.tvHeader?.text = context.getString(R.string.lbl_home_tournaments)
             }else{
@@ -429,7 +427,7 @@ class SearchGeneralAdapter(private val context: Activity, private val tournament
             holder.cardBadge1?.hide()
             holder.cardBadge2?.hide()
             holder.cardBadge3?.hide()
-            if (checkfirstelement("sportcenter", item.id, tournamentData)) {
+            if (checkfirstelement(KIND_SPORTCENTER, item.id, tournamentData)) {
                 holder.tvHeader?.visibility = View.VISIBLE
                 holder.tvHeader?.text = context.getString(R.string.lbl_search_train)
             }else{
@@ -465,7 +463,7 @@ class SearchGeneralAdapter(private val context: Activity, private val tournament
             SportUtils.picassoLoaderIv(context, holder.ivImage, item.image, SportUtils.TYPE_TOURNAMENT, 300, 300)
             holder.itemView.setOnClickListener { onItemClickListener.onItemClick(tournamentData[positionHolder]) }
         }else if (holder is VHManager) {
-            if (checkfirstelement("manager", item.id, tournamentData)) {
+            if (checkfirstelement(KIND_MANAGER, item.id, tournamentData)) {
                 holder.tvHeader?.visibility = View.VISIBLE
                 holder.tvHeader?.text = context.getString(R.string.lbl_managers)
             }else{

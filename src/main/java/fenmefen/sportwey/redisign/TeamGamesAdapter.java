@@ -193,7 +193,7 @@ public class TeamGamesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
 
                             // Only the "calendar" action is handled in horizontal sections, and
                             // only for ActivityModel items. Any other data type is ignored.
-                            if (action.equalsIgnoreCase("calendar")){
+                            if (action.equalsIgnoreCase(ACTION_CALENDAR)){
 
 
                                 if (data instanceof ActivityModel) {
@@ -266,7 +266,7 @@ public class TeamGamesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
 
 
                             // Vertical sections react only to "match" taps on CalendarModel items.
-                            if (action.equalsIgnoreCase("match") && data instanceof CalendarModel) {
+                            if (action.equalsIgnoreCase(ACTION_MATCH) && data instanceof CalendarModel) {
 
                                 CalendarModel calendarModel = (CalendarModel) data;
 

@@ -36,9 +36,9 @@ public class TorneosDataAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
     /**
      * These are view-type codes: TYPE_LIST is 3, not 2. onCreateViewHolder sends any code other
-     * than TYPE_LIST or TYPE_BOX to the TYPE_MAMBO layout.
+     * than TYPE_LIST or TYPE_BOX to the TYPE_MAX_BOX layout.
      */
-    private static final int TYPE_MAMBO = 0;
+    private static final int TYPE_MAX_BOX = 0;
     private static final int TYPE_BOX = 1;
     private static final int TYPE_LIST = 3;
 
@@ -90,7 +90,7 @@ public class TorneosDataAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         // This ignores position and gives the same view type to every item. type must not be null,
         // and any unknown value falls back to TYPE_BOX.
         if(type.equalsIgnoreCase("max")){
-            return TYPE_MAMBO;
+            return TYPE_MAX_BOX;
         }else if(type.equalsIgnoreCase("box")) {
             return TYPE_BOX;
         }else if(type.equalsIgnoreCase("vertical")) {
@@ -277,7 +277,7 @@ public class TorneosDataAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
             default:
 
-                // The default case covers TYPE_MAMBO and any other code, giving the ActivityModel
+                // The default case covers TYPE_MAX_BOX and any other code, giving the ActivityModel
                 // card.
                 View MaxBox = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_tournament_maxbox, viewGroup, false);
                 return new VHMaxBox(MaxBox);

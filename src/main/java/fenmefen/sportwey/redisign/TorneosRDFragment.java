@@ -96,8 +96,8 @@ public class TorneosRDFragment extends Fragment implements TorneosRDPresenter.Vi
         // empty branch then hides it again.
         hideLoading();
         if (models.size() > 0) {
-            // The pager moves to position 1 only when there is at least one item.
-            activity.setPagerPosition(1);
+            // The pager moves to ACTIVITY_PAGE only when there is at least one item.
+            activity.setPagerPosition(DashboardActivity.ACTIVITY_PAGE);
             rl_notfound.setVisibility(View.GONE);
             mRecyclerView.setVisibility(View.VISIBLE);
             // A new adapter replaces the list's contents on every load.
