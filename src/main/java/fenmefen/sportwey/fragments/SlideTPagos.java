@@ -57,19 +57,19 @@ public class SlideTPagos extends Fragment {
         App.services.getPayments(token,idLig).enqueue(new Callback<PaymentsResponse>() {
             @Override
             public void onResponse(@NonNull Call<PaymentsResponse> call, @NonNull Response<PaymentsResponse> response) {
-                PaymentsResponse standingsListResponse = response.body();
+                PaymentsResponse paymentsResponse = response.body();
                 // Success is tested with contains("0"), so any error string holding a zero is
                 // treated as success.
-                if (standingsListResponse != null && standingsListResponse.getError().contains("0")) {
+                if (paymentsResponse != null && paymentsResponse.getError().contains("0")) {
 
-                    tvTotal.setText(standingsListResponse.getResult().payment_total);
-                    tvRest.setText(standingsListResponse.getResult().payment_left);
-                    if (standingsListResponse.getResult().payments.size()>0) {
+                    tvTotal.setText(paymentsResponse.getResult().payment_total);
+                    tvRest.setText(paymentsResponse.getResult().payment_left);
+                    if (paymentsResponse.getResult().payments.size()>0) {
                         rl_notfound.setVisibility(View.GONE);
                         lv_pagos.setVisibility(View.VISIBLE);
                         // The payments list is passed to the adapter through a raw ArrayList cast,
                         // so it must be an ArrayList at runtime.
-                        adapter = new ListPaymentsAdapter(getActivity(), (ArrayList) standingsListResponse.getResult().payments);
+                        adapter = new ListPaymentsAdapter(getActivity(), (ArrayList) paymentsResponse.getResult().payments);
                         lv_pagos.setAdapter(adapter);
                     }
                     else {
@@ -78,10 +78,10 @@ public class SlideTPagos extends Fragment {
                     }
                 }
                 else {
-                    if (standingsListResponse!=null) {
+                    if (paymentsResponse!=null) {
                         // Only error codes above 1 show the cancel alert; other non-success codes
                         // leave the screen as it is.
-                        if (Integer.valueOf(standingsListResponse.getError()) > 1) {
+                        if (Integer.valueOf(paymentsResponse.getError()) > 1) {
                             SportUtils.showAlertCancel(getActivity());
                             return;
                         }

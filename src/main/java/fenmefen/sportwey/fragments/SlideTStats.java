@@ -129,11 +129,11 @@ public class SlideTStats extends Fragment {
                             GroupPlayerStatsModel grupo = responseBody.result.listGroup.get(b);
                             if (grupo.playersstats == null) continue;
                             for (int c = 0; c < grupo.playersstats.size(); c++) {
-                                TeamStatsModel position = grupo.playersstats.get(c);
+                                TeamStatsModel row = grupo.playersstats.get(c);
                                 // Each row gets its group name so the adapter can show it beside
                                 // the player.
-                                position.group = grupo.name;
-                                arrayList.add(position);
+                                row.group = grupo.name;
+                                arrayList.add(row);
                                 // Reverses the row's data in the response itself, so calling
                                 // update twice on the same body would undo the order.
                                 Collections.reverse(grupo.playersstats.get(c).data);

@@ -231,9 +231,9 @@ class SlideCalendarGeneralFragment : Fragment(),
             // Sharing is offered only when a match id was passed. The host activity must be a
             // CalendarStageActivity, or the cast throws.
             if(idMatch !=  null){
-                val bb = requireActivity() as CalendarStageActivity
+                val stageActivity = requireActivity() as CalendarStageActivity
 
-                bb.getImageToShare()
+                stageActivity.getImageToShare()
 
             }
 
@@ -605,9 +605,9 @@ class SlideCalendarGeneralFragment : Fragment(),
 
         if(isAdded){
 
-            val bb = requireActivity() as CalendarStageActivity
+            val stageActivity = requireActivity() as CalendarStageActivity
 
-            bb.progress?.let { show(it) }
+            stageActivity.progress?.let { show(it) }
 
         }
 
@@ -735,9 +735,9 @@ class SlideCalendarGeneralFragment : Fragment(),
     override fun hideLoading() {
         if(isAdded){
 
-            val bb = requireActivity() as CalendarStageActivity
+            val stageActivity = requireActivity() as CalendarStageActivity
 
-            bb.progress?.let { hide(it) }
+            stageActivity.progress?.let { hide(it) }
 
         }
     }

@@ -183,9 +183,9 @@ public class TorneosRDAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                     editNameDialogFragment.show(fm, "tag");
                 }
             });
-            // Despite its name, this manager is VERTICAL. The inner adapter gets the section's
-            // type, and "vertical" maps to the scored match row.
-            LinearLayoutManager horizontalLayoutManager = new LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false);
+            // The inner adapter gets the section's type, and "vertical" maps to the scored match
+            // row.
+            LinearLayoutManager verticalLayoutManager = new LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false);
             TorneosDataAdapter sectionAdapter = new TorneosDataAdapter(context, listItem.getData(),  listItem.getType(), listItem.getAction(), new TorneosDataAdapter.OnItemClickListener() {
                 @Override
                 public void onItemClick(Object data, String action) {
@@ -201,7 +201,7 @@ public class TorneosRDAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                     }
                 }
             });
-            fInline.rv_section.setLayoutManager(horizontalLayoutManager);
+            fInline.rv_section.setLayoutManager(verticalLayoutManager);
             fInline.rv_section.setAdapter(sectionAdapter);
 
         }

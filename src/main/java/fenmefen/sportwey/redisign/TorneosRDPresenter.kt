@@ -38,29 +38,29 @@ class TorneosRDPresenter : GBPresenter<TorneosRDPresenter.ViewPresenter>() {
                 view?.hideLoading()
                 // Typed as Any so games, competitions and completed games can share
                 // TorneosDataModel.data.
-                val global_array1 = ArrayList<Any>()
-                val global_array2 = ArrayList<Any>()
-                val global_array3 = ArrayList<Any>()
+                val games = ArrayList<Any>()
+                val competitions = ArrayList<Any>()
+                val completedGames = ArrayList<Any>()
                 if (response.body() != null) {
                     if (response.body()!!.error.equals("0", ignoreCase = true)) {
-                        global_array1.addAll(response.body()!!.result.games)
-                        global_array2.addAll(response.body()!!.result.competitionModels)
-                        global_array3.addAll(response.body()!!.result.games_complete)
+                        games.addAll(response.body()!!.result.games)
+                        competitions.addAll(response.body()!!.result.competitionModels)
+                        completedGames.addAll(response.body()!!.result.games_complete)
                         // Sections are added in a fixed order (competitions, next events,
                         // matches), and an empty list adds no section. With all three empty,
                         // showData still gets an empty list.
-                        if (global_array2.size > 0) {
-                            tournamentDataList.add(TorneosDataModel(view.getContext()?.getString(R.string.lbl_tournament_stage_tab_competitions),"box", global_array2,
+                        if (competitions.size > 0) {
+                            tournamentDataList.add(TorneosDataModel(view.getContext()?.getString(R.string.lbl_tournament_stage_tab_competitions),"box", competitions,
                                 "tournament"
                             ))
                         }
-                        if (global_array1.size > 0) {
-                            tournamentDataList.add(TorneosDataModel(view.getContext()?.getString(R.string.lbl_next_events),"max", global_array1,
+                        if (games.size > 0) {
+                            tournamentDataList.add(TorneosDataModel(view.getContext()?.getString(R.string.lbl_next_events),"max", games,
                                 "calendar"
                             ))
                         }
-                        if (global_array3.size > 0) {
-                            tournamentDataList.add(TorneosDataModel(view.getContext()?.getString(R.string.lbl_matches),"vertical", global_array3,
+                        if (completedGames.size > 0) {
+                            tournamentDataList.add(TorneosDataModel(view.getContext()?.getString(R.string.lbl_matches),"vertical", completedGames,
                                 "match"
                             ))
                         }

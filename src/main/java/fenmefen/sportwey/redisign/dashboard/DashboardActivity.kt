@@ -375,8 +375,8 @@ class DashboardActivity : SPToolsActivity(), OnLocationListener {
                         } else {
                             // This runs later on the callback, outside the surrounding try, which
                             // only covers building and enqueueing the call.
-                            var response:Int = Integer.valueOf(responseT.error)
-                            if (response > 1) {
+                            var errorCode:Int = Integer.valueOf(responseT.error)
+                            if (errorCode > 1) {
                                 SportUtils.showAlertCancel(this@DashboardActivity)
                             }
                         }
