@@ -35,7 +35,7 @@ class CupPresenter : GBPresenter<CupPresenter.ViewPresenter>() {
                 list.add(tournamentCup)
             }
         }
-        (view as ViewPresenter).showSections(list)
+        view.showSections(list)
     }
 
 

@@ -62,7 +62,7 @@ class ListManagerSportCenterAdapter(
             if (holder is VHManager) {
 
 
-                (holder as VHManager).lselect?.setOnClickListener {
+                holder.lselect?.setOnClickListener {
                     // The click handler captures the position at bind time, so it reports the item
                     // this row was bound to.
                     listener.onItemClick(dataList.get(adapterPosition))

@@ -50,7 +50,7 @@ class ListProfilePaysAdapter(
             if (holder is VHTextStat) {
 
 
-                (holder as VHTextStat).tvDate?.text = dataList.get(adapterPosition).date
+                holder.tvDate?.text = dataList.get(adapterPosition).date
                 (holder).tvTitle?.text = dataList.get(adapterPosition).title
                 (holder).tvValue?.text = dataList.get(adapterPosition).payment
             }

@@ -361,9 +361,7 @@ public class ExplorerCupDataAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                     GradientDrawable gd = new GradientDrawable(GradientDrawable.Orientation.TOP_BOTTOM,
                             stops);
                     gd.setGradientRadius(4f);
-                    int alto = -1;
-                    int ancho = -2;
-                    gd.setSize(alto, ancho);
+                    gd.setSize(-1, -2);
                     gd.setCornerRadius(4);
                     VHinBanner.cvCup.setBackground(gd);
                 }
@@ -440,11 +438,10 @@ public class ExplorerCupDataAdapter extends RecyclerView.Adapter<RecyclerView.Vi
     }
 
     /**
-     * Receives the clicked item and the adapter's action string. The second argument is that
-     * action, not the item's id.
+     * Receives the clicked item and the adapter's action string.
      */
     public interface OnItemClickListener {
-        void onItemClick(ExplorerDataModel item, String id);
+        void onItemClick(ExplorerDataModel item, String action);
     }
 
     /**
@@ -466,7 +463,7 @@ public class ExplorerCupDataAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             super(itemView);
             rl = itemView.findViewById(R.id.relative_l_h);
             ivLogo = itemView.findViewById(R.id.iv_image);
-            ivBackground = (ImageView) itemView.findViewById(R.id.iv_background);
+            ivBackground = itemView.findViewById(R.id.iv_background);
             tvTitle = itemView.findViewById(R.id.tv_torneo);
             tvSubtitle = itemView.findViewById(R.id.tv_season);
             tvAditional = itemView.findViewById(R.id.tv_sport);

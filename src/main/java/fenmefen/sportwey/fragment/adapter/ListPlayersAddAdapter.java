@@ -71,7 +71,7 @@ public class ListPlayersAddAdapter extends BaseAdapter {
 
         try {
             // A null name or last name shows as the text "null".
-            holder.tvTitle.setText((CharSequence) (friends.get(position).name + " " + friends.get(position).last_name));
+            holder.tvTitle.setText(friends.get(position).name + " " + friends.get(position).last_name);
             holder.ivFriend.setScaleType(ImageView.ScaleType.CENTER_CROP);
             holder.btnInvite.setOnClickListener(new View.OnClickListener() {
                 public void onClick(View v) {

@@ -90,7 +90,7 @@ public class ListPlayersFbAdapter extends BaseAdapter {
                 public void onClick(View view) {
                 }
             });
-            holder.tvTitle.setText((CharSequence) (friends.get(position).name + " " + friends.get(position).last_name));
+            holder.tvTitle.setText(friends.get(position).name + " " + friends.get(position).last_name);
             holder.ivFriend.setScaleType(ImageView.ScaleType.CENTER_CROP);
             preCarga(holder.ivFriend, friends.get(position));
             // A null invited field falls through to the last branch.
@@ -157,7 +157,7 @@ public class ListPlayersFbAdapter extends BaseAdapter {
                     public void onResponse(Call<GenericResponse> call,
                                            Response<GenericResponse> response) {
                         response.code();
-                        GenericResponse responsedata = (GenericResponse) response.body();
+                        GenericResponse responsedata = response.body();
                         if (responsedata != null) {
                             if (responsedata.getError().equalsIgnoreCase("0")) {
                                 Bundle bundle = new Bundle();

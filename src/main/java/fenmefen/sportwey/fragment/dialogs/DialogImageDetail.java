@@ -167,9 +167,8 @@ public class DialogImageDetail extends DialogFragment {
         }
     }
 
-    public void picassoLoadDrawable(final Activity activity, final ImageView imageView, final String url, int iw, int ih)
+    public void picassoLoadDrawable(final Activity activity, final ImageView imageView, final String url, int imageWidth, int imageHeight)
     {
-        final int imageWidth=iw; final int imageHeight=ih;
         // Fades the image in only when the callback runs before the flag is cleared below, that is
         // when Picasso delivers synchronously from memory cache.
         final AtomicBoolean playAnimation = new AtomicBoolean(true);

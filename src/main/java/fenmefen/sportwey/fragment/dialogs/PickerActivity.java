@@ -52,11 +52,11 @@ public class PickerActivity extends AppCompatActivity {
         mLayoutManager = new LinearLayoutManager(this);
         rv_picker.setLayoutManager(mLayoutManager);
 
-        title = (String)getIntent().getExtras().getString("title");
+        title = getIntent().getExtras().getString("title");
 
         options = getIntent().getExtras().getParcelableArrayList("options");
 
-        isCards = (Boolean)getIntent().getExtras().getBoolean("isCards");
+        isCards = getIntent().getExtras().getBoolean("isCards");
 
         toolbar_title.setText(title);
 
