@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import fenmefen.sportwey.databinding.FragmentSptBinding
 import fenmefen.sportwey.datascore.data.SPTAdapter
 import fenmefen.sportwey.datascore.data.ScorePlayerTableResult
+import fenmefen.sportwey.mvi.Base
 import fenmefen.sportwey.mvi.SPTViewModelFactory
 import fenmefen.sportwey.statics.TournamentStaticsActivity
 import fenmefen.sportwey.widgets.SPBaseBindingFragment
@@ -28,13 +29,13 @@ class SPTFragment :
     private var playerLayoutManager: RecyclerView.LayoutManager? = null
 
     /**
-     * The factory receives an empty initial State under "savedState", so each new ViewModel starts
-     * from that default state.
+     * The factory receives an empty initial State under Base.SAVED_STATE, so each new ViewModel
+     * starts from that default state.
      */
     internal val viewModel: SPTViewModel by viewModels {
         SPTViewModelFactory(
             requireActivity().application, this, Bundle().apply {
-                putParcelable("savedState", SPTPlayersModel.State())
+                putParcelable(Base.SAVED_STATE, SPTPlayersModel.State())
             }
         )
     }

@@ -18,6 +18,7 @@ import fenmefen.sportwey.TournamentDraftActivity
 import fenmefen.sportwey.databinding.FragmentDraftBinding
 import fenmefen.sportwey.databinding.ItemMultiDraftBinding
 import fenmefen.sportwey.draft.models.DraftDataModel
+import fenmefen.sportwey.mvi.Base
 import fenmefen.sportwey.mvi.DraftViewModelFactory
 import fenmefen.sportwey.widgets.hide
 import fenmefen.sportwey.widgets.loadImage
@@ -32,7 +33,7 @@ class DraftFragment : Fragment() {
 
     internal val viewModel: DraftViewModel by viewModels {
         DraftViewModelFactory(requireActivity().application, this,
-            Bundle().apply { putParcelable("savedState", DraftModel.State()) })
+            Bundle().apply { putParcelable(Base.SAVED_STATE, DraftModel.State()) })
     }
 
     private val data = ArrayList<DraftDataModel>()

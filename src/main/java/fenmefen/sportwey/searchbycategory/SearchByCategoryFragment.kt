@@ -28,6 +28,7 @@ import fenmefen.sportwey.RentFilterActivity
 import fenmefen.sportwey.SportCenterFilterActivity
 import fenmefen.sportwey.SportCenterStageActivity
 import fenmefen.sportwey.TournamentStageActivity
+import fenmefen.sportwey.mvi.Base
 import fenmefen.sportwey.mvi.SearchByCategoryViewModelFactory
 import fenmefen.sportwey.searchbycategory.SearchByCategoryModel.Event
 import fenmefen.sportwey.searchbycategory.models.ItemSearch
@@ -51,7 +52,7 @@ class SearchByCategoryFragment :
             requireActivity().application,
             this,
             Bundle().also { bundle ->
-                bundle.putParcelable("savedState", initialState)
+                bundle.putParcelable(Base.SAVED_STATE, initialState)
             }
         )
     }

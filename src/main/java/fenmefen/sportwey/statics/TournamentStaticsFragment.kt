@@ -21,8 +21,10 @@ import androidx.recyclerview.widget.RecyclerView
 import fenmefen.sportwey.ListTempActivity
 import fenmefen.sportwey.R
 import fenmefen.sportwey.TeamStageActivity
+import fenmefen.sportwey.mvi.Base
 import fenmefen.sportwey.mvi.StaticsViewModelFactory
 import fenmefen.sportwey.statics.adapter.ListStaticsDataAdapter
+import fenmefen.sportwey.widgets.KotlinConstants
 import fenmefen.sportwey.widgets.hide
 import fenmefen.sportwey.widgets.show
 import fenmefen.sportwey.widgets.showAlert
@@ -43,7 +45,7 @@ class TournamentStaticsFragment : Fragment(), OnClickListener,
         // The factory gets a fresh default State as its saved state, so this fragment itself never
         // passes prior screen state to the view model.
         StaticsViewModelFactory(requireActivity().application, this, Bundle().apply {
-            putParcelable("savedState", StaticsModel.State())
+            putParcelable(Base.SAVED_STATE, StaticsModel.State())
         })
     }
     private var loadType:String? = ""
@@ -123,9 +125,9 @@ class TournamentStaticsFragment : Fragment(), OnClickListener,
 
     private fun setHeaderTitle(type:String?){
         // Types other than "TEAMS" or "PLAYERS" leave the header text unchanged.
-        if(type=="TEAMS"){
+        if(type==KotlinConstants.STATICS_TYPE_TEAM){
             tvHeader?.text = getString(R.string.lbl_statics_team_title)
-        }else if(type=="PLAYERS"){
+        }else if(type==KotlinConstants.STATICS_TYPE_PLAYER){
             tvHeader?.text = getString(R.string.lbl_sport_players)
         }
     }
@@ -208,7 +210,7 @@ class TournamentStaticsFragment : Fragment(), OnClickListener,
         // When no type argument was given, loadType is null and item taps do nothing; any type
         // other than "PLAYERS" opens the team screen using item.team rather than item.id.
         loadType?.let { lt->
-            if(lt=="PLAYERS"){
+            if(lt==KotlinConstants.STATICS_TYPE_PLAYER){
                 intent = Intent(requireActivity(), ListTempActivity::class.java)
                 bundle = Bundle().apply {
                     // The list screen takes flow 3 together with the player id under "id".

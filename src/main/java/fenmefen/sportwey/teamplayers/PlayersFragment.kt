@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView
 import fenmefen.sportwey.AddNewPlayerActivity
 import fenmefen.sportwey.DetallePlayer2Activity
 import fenmefen.sportwey.R
+import fenmefen.sportwey.mvi.Base
 import fenmefen.sportwey.mvi.PlayersViewModelFactory
 import fenmefen.sportwey.teamplayers.models.PlayerDataModel
 import fenmefen.sportwey.teamplayers.models.PlayersAdapter
@@ -33,9 +34,9 @@ class PlayersFragment : Fragment(), PlayersAdapter.OnSelectItemListener {
             requireActivity().application,
             this,
             Bundle().apply {
-                // The ViewModel starts from a default State under the "savedState" key.
+                // The ViewModel starts from a default State under the Base.SAVED_STATE key.
                 PlayersModel.State()
-                    .let { this.putParcelable("savedState", it) }
+                    .let { this.putParcelable(Base.SAVED_STATE, it) }
             })
     }
 

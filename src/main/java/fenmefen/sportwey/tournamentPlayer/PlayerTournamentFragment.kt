@@ -17,6 +17,7 @@ import de.hdodenhof.circleimageview.CircleImageView
 import fenmefen.sportwey.DetallePlayer2Activity
 import fenmefen.sportwey.R
 import fenmefen.sportwey.fragment.adapter.PagerSportAdapter
+import fenmefen.sportwey.mvi.Base
 import fenmefen.sportwey.mvi.PlayerTournamentViewModelFactory
 import fenmefen.sportwey.tournamentPlayer.models.PlayerTournamentDataModel
 import fenmefen.sportwey.widgets.hide
@@ -47,7 +48,7 @@ class PlayerTournamentFragment : Fragment() {
     internal val viewModel: PlayerTournamentViewModel by viewModels {
         PlayerTournamentViewModelFactory(
             requireActivity().application, this, Bundle().apply {
-                putParcelable("savedState", PlayerTournamentModel.State())
+                putParcelable(Base.SAVED_STATE, PlayerTournamentModel.State())
             }
         )
     }
