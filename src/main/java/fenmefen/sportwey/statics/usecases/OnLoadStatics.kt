@@ -3,13 +3,13 @@ package fenmefen.sportwey.statics.usecases
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 import fenmefen.sportwey.App
-import fenmefen.sportwey.interfaceConnection.ModelsResponse.PlayerStatsModel.GroupPlayerStatsModel
 import fenmefen.sportwey.interfaceConnection.betablueball.start
 import fenmefen.sportwey.statics.StaticsHeadersData
 import fenmefen.sportwey.statics.StaticsModel
 import fenmefen.sportwey.statics.StaticsRowData
 import fenmefen.sportwey.statics.StaticsValuesData
 import fenmefen.sportwey.statics.StaticsViewModel
+import fenmefen.sportwey.widgets.KotlinConstants
 
 /**
  * Loads the statistics table for a tournament; type selects the source: "TEAMS" or "PLAYERS". Any
@@ -17,7 +17,7 @@ import fenmefen.sportwey.statics.StaticsViewModel
  */
 fun StaticsViewModel.onLoadStatics(idTournament: String, type: String) {
 
-    if(type.equals("TEAMS")) {
+    if(type.equals(KotlinConstants.STATICS_TYPE_TEAM)) {
 
         val call = App.services.getPosition(App.preferences.getString("token"), idTournament)!!
 
@@ -30,21 +30,21 @@ fun StaticsViewModel.onLoadStatics(idTournament: String, type: String) {
                     // only after all side effects for this response have been emitted.
                     async {
 
-                        val cach = response.body()
+                        val body = response.body()
 
                         // The "0" check ignores case; a null body or any other error code falls
                         // through to the error branch.
-                        if(cach != null && cach.error.equals("0", true)) {
+                        if(body != null && body.error.equals("0", true)) {
 
                             val listHeaders = ArrayList<StaticsHeadersData>()
                             val listRows = ArrayList<StaticsRowData>()
 
                             // An empty group list shows the placeholder instead of an empty table.
-                            if(cach.result.listGroup.size > 0) {
+                            if(body.result.listGroup.size > 0) {
                                 // The first group's first entry defines the columns
-                                cach.result.listGroup[0].let {
+                                body.result.listGroup[0].let {
 
-                                    (it as GroupPlayerStatsModel).playersstats.firstOrNull()?.data?.forEach {
+                                    it.playersstats.firstOrNull()?.data?.forEach {
                                         listHeaders.add(StaticsHeadersData(it.title, it.type))
                                     }
                                 }
@@ -53,9 +53,9 @@ fun StaticsViewModel.onLoadStatics(idTournament: String, type: String) {
                                 // when the data arrives.
                                 emitSideEffect(StaticsModel.SideEffect.FillHeadersDataEffect(listHeaders))
 
-                                cach.result.listGroup.forEach { it2->
+                                body.result.listGroup.forEach { it2->
 
-                                    val groupPlayerStatsModel = it2 as GroupPlayerStatsModel
+                                    val groupPlayerStatsModel = it2
                                     val players = groupPlayerStatsModel.playersstats.map { playerStatsModel ->
 
                                         val valuesData = playerStatsModel.data.map { valuesDataIt ->
@@ -88,7 +88,7 @@ fun StaticsViewModel.onLoadStatics(idTournament: String, type: String) {
                         } else {
                             // The error message falls back to "" both for a null body and for a
                             // null message, so an error effect is always emitted in this branch.
-                            cach?.let {
+                            body?.let {
                                 emitSideEffect(StaticsModel.SideEffect.ShowMessageErrorEffect(it.message ?: ""))
                             } ?: emitSideEffect(StaticsModel.SideEffect.ShowMessageErrorEffect(""))
                         }
@@ -115,7 +115,7 @@ fun StaticsViewModel.onLoadStatics(idTournament: String, type: String) {
         }
 
     }
-    else if(type.equals("PLAYERS"))
+    else if(type.equals(KotlinConstants.STATICS_TYPE_PLAYER))
     {
         val call = App.services.getScorePlayer2(App.preferences.getString("token"), idTournament)!!
 
@@ -127,18 +127,18 @@ fun StaticsViewModel.onLoadStatics(idTournament: String, type: String) {
 
                     async {
 
-                        val cach = response.body()
+                        val body = response.body()
 
 
-                        if (cach != null && cach.error.equals("0", true)) {
+                        if (body != null && body.error.equals("0", true)) {
 
                             // An empty player list shows the placeholder, mirroring the teams
                             // branch.
-                            if (cach.result.players.size > 0) {
+                            if (body.result.players.size > 0) {
 
                                 // Columns are taken from the first player's tags; other players
                                 // are assumed to list the same tags in the same order.
-                                val listHeaders = cach.result.players[0].tags.map {
+                                val listHeaders = body.result.players[0].tags.map {
 
                                     StaticsHeadersData(it.tag, it.abbreviation)
 
@@ -146,7 +146,7 @@ fun StaticsViewModel.onLoadStatics(idTournament: String, type: String) {
 
                                 emitSideEffect(StaticsModel.SideEffect.FillHeadersDataEffect(listHeaders))
 
-                                val listRows = cach.result.players.map { players->
+                                val listRows = body.result.players.map { players->
 
                                     val valuesData = players.tags.map { valuesDataIt->
 
@@ -175,7 +175,7 @@ fun StaticsViewModel.onLoadStatics(idTournament: String, type: String) {
                             }
 
                         } else {
-                            cach?.let {
+                            body?.let {
                                 emitSideEffect(StaticsModel.SideEffect.ShowMessageErrorEffect(it.message ?: ""))
                             } ?: emitSideEffect(StaticsModel.SideEffect.ShowMessageErrorEffect(""))
                         }
