@@ -90,7 +90,7 @@ class ProfileSettingsEditFragment : Fragment(), ProfileSettingsEditPresenter.Vie
     private var fileX: File? = null
     private var lapiz: LinearLayout? = null
     private var tvDelete: TextView? = null
-    private var SELECT_PHOTO = 1
+    private var SELECT_PHOTO = SELECT_PHOTO_PROFILE
     private var progress: ProgressBar? = null
     private var pais: String? = null
     private var pais2: String? = null
@@ -176,7 +176,7 @@ class ProfileSettingsEditFragment : Fragment(), ProfileSettingsEditPresenter.Vie
      * granted at install time, so the picker opens straight away. Otherwise openPicker runs from
      * onRequestPermissionsResult.
      */
-    private fun requestPermission2() {
+    private fun requestPermission() {
         val currentAPIVersion = Build.VERSION.SDK_INT
         if (currentAPIVersion >= Build.VERSION_CODES.TIRAMISU) {
             requestPermissions(
@@ -424,7 +424,7 @@ class ProfileSettingsEditFragment : Fragment(), ProfileSettingsEditPresenter.Vie
         ivPerfil?.scaleType = ScaleType.CENTER_CROP
         l_credential?.setOnClickListener {
             SELECT_PHOTO = SELECT_PHOTO_CREDENTIAL
-            requestPermission2()
+            requestPermission()
         }
 
         toolbar_guardar?.setOnClickListener {
@@ -461,7 +461,7 @@ class ProfileSettingsEditFragment : Fragment(), ProfileSettingsEditPresenter.Vie
         }
         lapiz?.setOnClickListener {
             SELECT_PHOTO = SELECT_PHOTO_PROFILE
-            requestPermission2()
+            requestPermission()
         }
         l_ciudad?.setOnClickListener {
             // The row is disabled until the catalogue arrives, so repeated taps can't launch
@@ -558,18 +558,18 @@ class ProfileSettingsEditFragment : Fragment(), ProfileSettingsEditPresenter.Vie
     @Throws(IOException::class)
     fun scaleImage(context: Context, photoUri: Uri): Bitmap? {
         var inputStream = context.contentResolver.openInputStream(photoUri)
-        val dataInputStream = BitmapFactory.Options().apply { inJustDecodeBounds = true}
-        BitmapFactory.decodeStream(inputStream, null, dataInputStream)
+        val boundsOptions = BitmapFactory.Options().apply { inJustDecodeBounds = true}
+        BitmapFactory.decodeStream(inputStream, null, boundsOptions)
         inputStream?.close()
 // Determine how much to scale down the image
         var parentOrientation = getOrientation(context, photoUri)
-        var imageWidth = dataInputStream.outWidth
-        var imageHeight = dataInputStream.outHeight
+        var imageWidth = boundsOptions.outWidth
+        var imageHeight = boundsOptions.outHeight
         // A 90 or 270 degree orientation means the stored pixels are sideways. Width and height
         // are swapped so the size limit applies to the image as it will be shown after rotation.
         if(parentOrientation == 90 || parentOrientation == 270) {
-            imageWidth = dataInputStream.outHeight
-            imageHeight = dataInputStream.outWidth
+            imageWidth = boundsOptions.outHeight
+            imageHeight = boundsOptions.outWidth
         }
         inputStream = context.contentResolver.openInputStream(photoUri)
 // Decode the image file into a Bitmap, subsampled when larger than 360px
@@ -832,8 +832,8 @@ class ProfileSettingsEditFragment : Fragment(), ProfileSettingsEditPresenter.Vie
     }
 
     /**
-     * SELECT_PHOTO starts at 1, the same value as SELECT_PHOTO_PROFILE. 30 is used directly as
-     * both the picker request code and its result code.
+     * SELECT_PHOTO starts as SELECT_PHOTO_PROFILE. 30 is used directly as both the picker
+     * request code and its result code.
      */
     companion object {
         private const val SELECT_PHOTO_PROFILE = 1

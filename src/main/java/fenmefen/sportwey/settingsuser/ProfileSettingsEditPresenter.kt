@@ -257,10 +257,10 @@ class ProfileSettingsEditPresenter : GBPresenter<ProfileSettingsEditPresenter.Vi
                     val json: JSONObject?
                     json = JSONObject(it.string())
                     val message = json.optString("message")
-                    val result = json.optString("error")
+                    val errorCode = json.optString("error")
                     // The result is null when "result" is absent or not an object.
                     val jsonResult = json.optJSONObject("result")
-                    if (result == "0"){
+                    if (errorCode == "0"){
                         val urlName = jsonResult?.optString("name")
                         val url = jsonResult?.optString("url")
 
