@@ -467,18 +467,18 @@ class ODBFragment : Fragment(), ODBFragmentPresenter.ViewPresenter, CalendarDate
         when(tagCatalog) {
             "country" -> {
                 val intent = Intent(requireContext(), PickerActivity::class.java)
-                val bndlAnimation = Bundle()
-                bndlAnimation.putParcelableArrayList("options", catalog)
-                bndlAnimation.putString("title", getString(R.string.lbl_country))
-                intent.putExtras(bndlAnimation)
+                val extras = Bundle()
+                extras.putParcelableArrayList("options", catalog)
+                extras.putString("title", getString(R.string.lbl_country))
+                intent.putExtras(extras)
                 startActivityForResult(intent, 30)
             }
             "state" -> {
                 val intent = Intent(requireContext(), PickerActivity::class.java)
-                val bndlAnimation = Bundle()
-                bndlAnimation.putParcelableArrayList("options", catalog)
-                bndlAnimation.putString("title", getString(R.string.lbl_state))
-                intent.putExtras(bndlAnimation)
+                val extras = Bundle()
+                extras.putParcelableArrayList("options", catalog)
+                extras.putString("title", getString(R.string.lbl_state))
+                intent.putExtras(extras)
                 startActivityForResult(intent, 30)
             }
         }

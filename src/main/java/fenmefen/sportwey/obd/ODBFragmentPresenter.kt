@@ -35,9 +35,9 @@ class ODBFragmentPresenter : GBPresenter<ODBFragmentPresenter.ViewPresenter>() {
 
         // The token is read from preferences on each call, so a token changed between calls is
         // picked up.
-        val wService2 = App.services.getContries(App.preferences.getString("token"))!!
+        val wService = App.services.getContries(App.preferences.getString("token"))!!
 
-        wService2.start {
+        wService.start {
                     this.setOnResponse {
                         try {
                             val response = it.body()
@@ -90,8 +90,8 @@ class ODBFragmentPresenter : GBPresenter<ODBFragmentPresenter.ViewPresenter>() {
                             val response = it.body()
                             if( response != null && response.error.equals("0", true)){
 
-                                response.result?.also { iterator ->
-                                    view.showCatalog(iterator, "state")
+                                response.result?.also { result ->
+                                    view.showCatalog(result, "state")
                                 }?:run {
                                     view.showMessageError(response.message ?: "")
 

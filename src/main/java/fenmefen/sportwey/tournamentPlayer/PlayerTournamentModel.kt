@@ -14,8 +14,8 @@ class PlayerTournamentModel {
          * Both ids are passed as strings, unparsed.
          */
         data class OnLoadDataEvent(val tournamentId:String, val playerId:String): Event()
-        data class OnSetGeneralDataEvent(val dataWeekPlayer: List<PlayerTournamentDataModel>): Event()
-        data class OnSetWeekDataEvent(val dataGeneralPlayer: List<PlayerTournamentRoundDataModel>): Event()
+        data class OnSetGeneralDataEvent(val dataGeneralPlayer: List<PlayerTournamentDataModel>): Event()
+        data class OnSetWeekDataEvent(val dataWeekPlayer: List<PlayerTournamentRoundDataModel>): Event()
     }
 
     /**

@@ -21,6 +21,6 @@ fun DraftViewModel.onFiltersData(){
             }
         }
         // A failure with a null argument produces no onResult call at all.
-        setOnFailure { com -> com?.let { onResult(DraftModel.Result.OnDataFailureResult("")) } }
+        setOnFailure { error -> error?.let { onResult(DraftModel.Result.OnDataFailureResult("")) } }
     }
 }

@@ -10,7 +10,7 @@ import fenmefen.sportwey.interfaceConnection.draft.CatalogIdRequest
 import fenmefen.sportwey.interfaceConnection.draft.DraftFilterRequest
 
 fun DraftViewModel.onLoadData(lat:String, lng:String,type:String,page:Int,query: String? = "",sport: ArrayList<String> ?= null,sex: ArrayList<String> ?= null){
-    getLocation(LatLng(lat.toDouble(),lng.toDouble())).let {locate->
+    getLocation(LatLng(lat.toDouble(),lng.toDouble())).let {location->
         start(App.services.postDraftFilters(
             App.preferences.getString("token"),
             DraftFilterRequest(
@@ -19,17 +19,17 @@ fun DraftViewModel.onLoadData(lat:String, lng:String,type:String,page:Int,query:
                 sport?.handleCatalogRequest()?: ArrayList(),
                 sex?.handleCatalogRequest()?: ArrayList(),
                 page,
-                locate.latitude,
-                locate.longitude)
+                location.latitude,
+                location.longitude)
         )!!){
-            setOnResponse { respose->
-                if (respose.body() == null){
+            setOnResponse { response->
+                if (response.body() == null){
                     return@setOnResponse onResult(DraftModel.Result.OnDataFailureResult(""))
                 }
                 when{
                     // Error "0" with a null result becomes a failure with an empty message.
-                    respose.body()!!.error == "0"->{
-                        respose.body()!!.result?.apply {
+                    response.body()!!.error == "0"->{
+                        response.body()!!.result?.apply {
                             // Only tournament results carry the server's profile_complete flag,
                             // while player and team always pass true. Any other type produces no
                             // onResult call.
@@ -40,11 +40,11 @@ fun DraftViewModel.onLoadData(lat:String, lng:String,type:String,page:Int,query:
                             }
                         } ?: onResult(DraftModel.Result.OnDataFailureResult(""))
                     }
-                    else-> onResult(DraftModel.Result.OnDataFailureResult(respose.body()!!.message))
+                    else-> onResult(DraftModel.Result.OnDataFailureResult(response.body()!!.message))
                 }
             }
             // A null failure argument is ignored and produces no onResult call.
-            setOnFailure { com-> com?.let { onResult(DraftModel.Result.OnDataFailureResult("")) } }
+            setOnFailure { error-> error?.let { onResult(DraftModel.Result.OnDataFailureResult("")) } }
         }
     }
 }

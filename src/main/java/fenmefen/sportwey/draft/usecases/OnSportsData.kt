@@ -20,6 +20,6 @@ fun DraftViewModel.onSportsData(){
             }
         }
         // A null failure argument produces no onResult call.
-        setOnFailure { com -> com?.let { onResult(DraftModel.Result.OnDataFailureResult("")) } }
+        setOnFailure { error -> error?.let { onResult(DraftModel.Result.OnDataFailureResult("")) } }
     }
 }

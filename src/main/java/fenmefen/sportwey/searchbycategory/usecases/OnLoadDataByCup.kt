@@ -13,7 +13,7 @@ import fenmefen.sportwey.searchbycategory.models.ItemSearch
  * Maps each explorer entry one to one into an ItemSearch, carrying description, color and banner
  * as well as the badges. The viewModel argument is not read here.
  */
-private fun handleSearchByTournament(viewModel: SearchByCategoryViewModel, models: List<ExplorerDataModel>): List<ItemSearch> {
+private fun handleSearchByCup(viewModel: SearchByCategoryViewModel, models: List<ExplorerDataModel>): List<ItemSearch> {
     return models.map {
         ItemSearch(
                 id = it.id,
@@ -56,7 +56,7 @@ fun SearchByCategoryViewModel.onLoadDataByCup(page: Int = 0,
                 if (body.error.equals("0")) {
                     body.result?.let { result ->
                         if(result[0].data.size > 0) {
-                            val list = handleSearchByTournament(this@onLoadDataByCup, result[0].data)
+                            val list = handleSearchByCup(this@onLoadDataByCup, result[0].data)
                             onResult(SearchByCategoryModel.Result.OnDataSuccessResult(list,result[0].page))
                         }
                         else{

@@ -10,7 +10,7 @@ import fenmefen.sportwey.searchbycategory.models.ItemSearch
 /**
  * Maps each team to a search row with an empty background; no code is set, unlike player rows.
  */
-private fun SearchByCategoryViewModel.handleSearchByTournament(models: MutableList<Team>): MutableList<ItemSearch> =
+private fun SearchByCategoryViewModel.handleSearchByTeams(models: MutableList<Team>): MutableList<ItemSearch> =
     models.map {
         ItemSearch(
             id = it.id,
@@ -44,7 +44,7 @@ fun SearchByCategoryViewModel.onLoadDataByPlayerTeams(
                         if (preResult.team.size > 0) {
                             onResult(
                                 SearchByCategoryModel.Result.OnDataSuccessResult(
-                                    handleSearchByTournament(preResult.team.toMutableList()),
+                                    handleSearchByTeams(preResult.team.toMutableList()),
                                     preResult.paginator
                                 )
                             )

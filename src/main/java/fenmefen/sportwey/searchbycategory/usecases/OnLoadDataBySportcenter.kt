@@ -13,7 +13,7 @@ import fenmefen.sportwey.searchbycategory.models.ItemSearch
  * The viewModel argument is not read; each ExplorerDataModel maps field by field onto an
  * ItemSearch.
  */
-private fun handleSearchByTournament(viewModel: SearchByCategoryViewModel, models: List<ExplorerDataModel>): List<ItemSearch> {
+private fun handleSearchBySportcenter(viewModel: SearchByCategoryViewModel, models: List<ExplorerDataModel>): List<ItemSearch> {
     return models.map {
         ItemSearch(
             id = it.id,
@@ -59,17 +59,17 @@ fun SearchByCategoryViewModel.onLoadDataBySportcenter(
 
                     // Only the first entry of result is read. Its data list decides between
                     // success and placeholder, and its page is reported back.
-                    response.result?.let { tournaments ->
+                    response.result?.let { results ->
 
-                        if (tournaments[0].data.size > 0) {
+                        if (results[0].data.size > 0) {
 
                             onResult(
                                 SearchByCategoryModel.Result.OnDataSuccessResult(
-                                    handleSearchByTournament(
+                                    handleSearchBySportcenter(
                                         viewModel = this@onLoadDataBySportcenter,
-                                        models = tournaments[0].data
+                                        models = results[0].data
                                     ),
-                                    paginator = tournaments[0].page
+                                    paginator = results[0].page
                                 )
                             )
 
