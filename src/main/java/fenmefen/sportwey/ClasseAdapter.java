@@ -37,23 +37,22 @@ public class ClasseAdapter  extends RecyclerView.Adapter<ClasseAdapter.ViewHolde
         this.listener = listener;
     }
 
+    /** A selected row is white on black, an unselected one black on white. */
+    private static void paint(ClasseAdapter.ViewHolder holder, boolean selected) {
+        int text = selected ? Color.WHITE : Color.BLACK;
+        holder.txtDay.setTextColor(text);
+        holder.txtTime.setTextColor(text);
+        holder.txtClass.setTextColor(text);
+        holder.card_alert.setCardBackgroundColor(selected ? Color.BLACK : Color.WHITE);
+    }
+
     @Override
     public void onBindViewHolder(final ClasseAdapter.ViewHolder holder, final int position) {
         // Colours follow the item's selected flag, so a recycled row shows this item's state.
         holder.txtClass.setText(conceptos.get(position).name);
         holder.txtDay.setText(conceptos.get(position).day);
         holder.txtTime.setText(conceptos.get(position).time);
-        if("0".equals(conceptos.get(position).selected)){
-            holder.txtDay.setTextColor(Color.BLACK);
-            holder.txtTime.setTextColor(Color.BLACK);
-            holder.txtClass.setTextColor(Color.BLACK);
-            holder.card_alert.setCardBackgroundColor(Color.WHITE);
-        }else{
-            holder.txtDay.setTextColor(Color.WHITE);
-            holder.txtTime.setTextColor(Color.WHITE);
-            holder.txtClass.setTextColor(Color.WHITE);
-            holder.card_alert.setCardBackgroundColor(Color.BLACK);
-        }
+        paint(holder, !"0".equals(conceptos.get(position).selected));
         // The position is captured at bind time. If the list changes without a rebind, the tap
         // acts on whichever item now sits at that index.
         holder.itemView.setOnClickListener(new View.OnClickListener() {
@@ -64,17 +63,10 @@ public class ClasseAdapter  extends RecyclerView.Adapter<ClasseAdapter.ViewHolde
                 // selected and becomes "0".
                 if("0".equals(conceptos.get(position).selected)){
                     conceptos.get(position).selected = "1";
-                    holder.txtDay.setTextColor(Color.WHITE);
-                    holder.txtTime.setTextColor(Color.WHITE);
-                    holder.txtClass.setTextColor(Color.WHITE);
-                    holder.card_alert.setCardBackgroundColor(Color.BLACK);
                 }else{
                     conceptos.get(position).selected = "0";
-                    holder.txtDay.setTextColor(Color.BLACK);
-                    holder.txtTime.setTextColor(Color.BLACK);
-                    holder.txtClass.setTextColor(Color.BLACK);
-                    holder.card_alert.setCardBackgroundColor(Color.WHITE);
                 }
+                paint(holder, !"0".equals(conceptos.get(position).selected));
                  // The listener receives the item after its flag has been toggled.
                  listener.onItemClick( conceptos.get(position));
 
