@@ -4,7 +4,9 @@ import android.content.Context
 import fenmefen.sportwey.App
 import fenmefen.sportwey.GreenBall.GBPresenter
 import fenmefen.sportwey.interfaceConnection.betablueball.start
+import okhttp3.ResponseBody
 import org.json.JSONObject
+import retrofit2.Response
 
 /**
  * Drives the delete/reactivate account sheet; the view shows loading before each call and hides it
@@ -60,6 +62,19 @@ class DeletePlayerPresenter : GBPresenter<DeletePlayerPresenter.ViewPresenter>()
         }
     }
 
+    /**
+     * The answer's error field must equal "0", case ignored; any other value, or a missing body,
+     * shows the server's message instead of success.
+     */
+    private fun onAnswer(res: Response<ResponseBody>, success: () -> Unit) {
+        val data = try { res.body()?.let { JSONObject(it.string()) } } catch (e: Exception) { null }
+        if (data != null && "0".equals(data.optString("error"), ignoreCase = true)) {
+            success()
+        } else {
+            getView().showMessageError(data?.optString("message") ?: "")
+        }
+    }
+
     fun callDeleteAccount() {
         getView().showLoading()
 
@@ -67,14 +82,7 @@ class DeletePlayerPresenter : GBPresenter<DeletePlayerPresenter.ViewPresenter>()
 
         call!!.start {
             setOnResponse { res ->
-                val data = try { res.body()?.let { JSONObject(it.string()) } } catch (e: Exception) { null }
-                // The error field must equal "0", case ignored; any other value, or a missing
-                // body, goes to the error branch.
-                if (data != null && "0".equals(data.optString("error"), ignoreCase = true)) {
-                    getView().deleteSuccess()
-                } else {
-                    getView().showMessageError(data?.optString("message") ?: "")
-                }
+                onAnswer(res) { getView().deleteSuccess() }
                 getView().hideLoading()
             }
             setOnFailure {
@@ -91,12 +99,7 @@ class DeletePlayerPresenter : GBPresenter<DeletePlayerPresenter.ViewPresenter>()
 
         call!!.start {
             setOnResponse { res ->
-                val data = try { res.body()?.let { JSONObject(it.string()) } } catch (e: Exception) { null }
-                if (data != null && "0".equals(data.optString("error"), ignoreCase = true)) {
-                    getView().activeSuccess()
-                } else {
-                    getView().showMessageError(data?.optString("message") ?: "")
-                }
+                onAnswer(res) { getView().activeSuccess() }
                 getView().hideLoading()
             }
             setOnFailure {
