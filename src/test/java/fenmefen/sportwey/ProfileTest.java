@@ -54,6 +54,21 @@ public class ProfileTest extends ServerTestBase {
         return a;
     }
 
+    /** Opens the profile editor, picks the first option of the row's picker, saves, and opens the editor again. */
+    private static ProfileSettingsEditActivity pickTheFirstOptionSaveAndReopen(int row) {
+        ProfileSettingsEditActivity a = Robolectric.buildActivity(ProfileSettingsEditActivity.class).setup().get();
+        waitFor(() -> "Ana".contentEquals(((EditText) a.findViewById(R.id.et_ep_nombre)).getText()));
+        a.findViewById(row).performClick();
+        waitFor(() -> shadowOf(a).peekNextStartedActivityForResult() != null);
+        ShadowActivity.IntentForResult toPicker = shadowOf(a).getNextStartedActivityForResult();
+        PickerActivity picker = Robolectric.buildActivity(PickerActivity.class, toPicker.intent).setup().get();
+        ((RecyclerView) picker.findViewById(R.id.rv_picker)).findViewHolderForAdapterPosition(0).itemView.performClick();
+        shadowOf(a).receiveResult(toPicker.intent, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        a.findViewById(R.id.iv_tolbar_right_profile).performClick();
+        waitFor(a::isFinishing);
+        return Robolectric.buildActivity(ProfileSettingsEditActivity.class).setup().get();
+    }
+
     @Test
     public void theProfileTabShowsTheSignedInUsersNameAndItsRowsLabels() {
         AppCompatActivity a = profileTab();
@@ -76,33 +91,13 @@ public class ProfileTest extends ServerTestBase {
 
     @Test
     public void aTimeZonePickedForTheCountryIsSavedWithTheProfile() {
-        ProfileSettingsEditActivity a = Robolectric.buildActivity(ProfileSettingsEditActivity.class).setup().get();
-        waitFor(() -> "Ana".contentEquals(((EditText) a.findViewById(R.id.et_ep_nombre)).getText()));
-        a.findViewById(R.id.linear_ep_horario).performClick();
-        waitFor(() -> shadowOf(a).peekNextStartedActivityForResult() != null);
-        ShadowActivity.IntentForResult toPicker = shadowOf(a).getNextStartedActivityForResult();
-        PickerActivity picker = Robolectric.buildActivity(PickerActivity.class, toPicker.intent).setup().get();
-        ((RecyclerView) picker.findViewById(R.id.rv_picker)).findViewHolderForAdapterPosition(0).itemView.performClick();
-        shadowOf(a).receiveResult(toPicker.intent, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
-        a.findViewById(R.id.iv_tolbar_right_profile).performClick();
-        waitFor(a::isFinishing);
-        ProfileSettingsEditActivity again = Robolectric.buildActivity(ProfileSettingsEditActivity.class).setup().get();
+        ProfileSettingsEditActivity again = pickTheFirstOptionSaveAndReopen(R.id.linear_ep_horario);
         waitFor(() -> "Centro (GMT-6)".contentEquals(((TextView) again.findViewById(R.id.tv_ep_horario)).getText()));
     }
 
     @Test
     public void aGenderPickedWithoutATimeZoneIsSavedWithTheProfile() {
-        ProfileSettingsEditActivity a = Robolectric.buildActivity(ProfileSettingsEditActivity.class).setup().get();
-        waitFor(() -> "Ana".contentEquals(((EditText) a.findViewById(R.id.et_ep_nombre)).getText()));
-        a.findViewById(R.id.linear_ep_sexo).performClick();
-        waitFor(() -> shadowOf(a).peekNextStartedActivityForResult() != null);
-        ShadowActivity.IntentForResult toPicker = shadowOf(a).getNextStartedActivityForResult();
-        PickerActivity picker = Robolectric.buildActivity(PickerActivity.class, toPicker.intent).setup().get();
-        ((RecyclerView) picker.findViewById(R.id.rv_picker)).findViewHolderForAdapterPosition(0).itemView.performClick();
-        shadowOf(a).receiveResult(toPicker.intent, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
-        a.findViewById(R.id.iv_tolbar_right_profile).performClick();
-        waitFor(a::isFinishing);
-        ProfileSettingsEditActivity again = Robolectric.buildActivity(ProfileSettingsEditActivity.class).setup().get();
+        ProfileSettingsEditActivity again = pickTheFirstOptionSaveAndReopen(R.id.linear_ep_sexo);
         waitFor(() -> "Masculino".contentEquals(((TextView) again.findViewById(R.id.tv_ep_sexo)).getText()));
     }
 

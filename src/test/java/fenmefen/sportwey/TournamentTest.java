@@ -71,6 +71,13 @@ public class TournamentTest extends ServerTestBase {
         return null;
     }
 
+    /** The statistics screen of the tournament, at its tab of the given type ("TEAMS" or "PLAYERS"). */
+    private static TournamentStaticsFragment statistics(String idTournament, String type) {
+        TournamentStaticsActivity a = Robolectric.buildActivity(TournamentStaticsActivity.class,
+                new Intent().putExtra("idTournament", idTournament)).setup().get();
+        return fragment(a, TournamentStaticsFragment.class, f -> type.equals(f.requireArguments().getString("type")));
+    }
+
     /** The stage's own header (the tabs' layouts have a tv_header too). */
     private static TextView header(TournamentStageActivity a) {
         android.view.ViewGroup root = (android.view.ViewGroup) a.findViewById(R.id.btn_1).getParent();
@@ -168,9 +175,7 @@ public class TournamentTest extends ServerTestBase {
 
     @Test
     public void statisticsSortByAColumnAndFilterByName() {
-        TournamentStaticsActivity a = Robolectric.buildActivity(TournamentStaticsActivity.class,
-                new Intent().putExtra("idTournament", "1")).setup().get();
-        TournamentStaticsFragment players = fragment(a, TournamentStaticsFragment.class, f -> "PLAYERS".equals(f.requireArguments().getString("type")));
+        TournamentStaticsFragment players = statistics("1", "PLAYERS");
         RecyclerView rows = players.requireView().findViewById(R.id.rc_statics);
         waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 5);
         assertEquals("Carla Ruiz", name(rows, 4));
@@ -187,9 +192,7 @@ public class TournamentTest extends ServerTestBase {
 
     @Test
     public void teamStatisticsOfATournamentWithNoTeamsYetLoadAnEmptyTable() {
-        TournamentStaticsActivity a = Robolectric.buildActivity(TournamentStaticsActivity.class,
-                new Intent().putExtra("idTournament", "4")).setup().get();
-        TournamentStaticsFragment teams = fragment(a, TournamentStaticsFragment.class, f -> "TEAMS".equals(f.requireArguments().getString("type")));
+        TournamentStaticsFragment teams = statistics("4", "TEAMS");
         RecyclerView rows = teams.requireView().findViewById(R.id.rc_statics);
         waitFor(() -> rows.getAdapter() != null);
         assertEquals(0, rows.getAdapter().getItemCount());
