@@ -80,8 +80,7 @@ public class TournamentTest extends ServerTestBase {
 
     /** The stage's own header (the tabs' layouts have a tv_header too). */
     private static TextView header(TournamentStageActivity a) {
-        android.view.ViewGroup root = (android.view.ViewGroup) a.findViewById(R.id.btn_1).getParent();
-        for (int i = 0; ; i++) if (root.getChildAt(i).getId() == R.id.tv_header) return (TextView) root.getChildAt(i);
+        return a.findViewById(R.id.app_bar).findViewById(R.id.tv_header);
     }
 
     private static String name(RecyclerView rv, int position) {
