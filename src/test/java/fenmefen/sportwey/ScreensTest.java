@@ -36,11 +36,11 @@ public class ScreensTest extends ServerTestBase {
         assertTrue(v + " not shown", v.isShown());
         v.requestRectangleOnScreen(new Rect(0, 0, v.getWidth(), v.getHeight()), true);
         waitFor(() -> true);
+        filled(v);
         int[] at = new int[2];
         v.getLocationInWindow(at);
         View window = a.getWindow().getDecorView();
         float x = at[0] + v.getWidth() / 2f, y = at[1] + v.getHeight() / 2f;
-        assertTrue(v + " is 0 px", v.getWidth() > 0 && v.getHeight() > 0);
         assertTrue(v + " is off the screen", x < window.getWidth() && y < window.getHeight() && x >= 0 && y >= 0);
         long now = SystemClock.uptimeMillis();
         window.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
