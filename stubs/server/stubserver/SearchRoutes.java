@@ -60,7 +60,7 @@ final class SearchRoutes {
         s.on("POST", "friend_tournaments", r -> {
             List<Object> l = new ArrayList<>();
             for (JsonObject o : s.list("tournaments")) for (JsonObject t : teamsOf(s, r.f("friend")))
-                if (has(o, "teams", str(t, "id"))) { l.add(row(o, title(o), txt(o, "address"))); break; }
+                if (has(o, "teams", str(t, "id"))) { JsonObject x = row(o, title(o), txt(o, "address")); x.add("pricing", array(o, "pricing")); l.add(x); break; }
             return ok(Map.of("tournament", l));
         });
         s.on("GET", "rent_sport", r -> {

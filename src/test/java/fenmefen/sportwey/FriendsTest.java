@@ -7,6 +7,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.database.Cursor;
+import android.net.Uri;
+import android.provider.OpenableColumns;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -21,9 +25,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
+import fenmefen.sportwey.fragment.dialogs.DialogImageDetail;
 import fenmefen.sportwey.redisign.ResponseMessageInvitationActivity;
 import fenmefen.sportwey.redisign.SlideFriendsNotificationsFragment;
 import fenmefen.sportwey.redisign.SlideRequestNotificationsFragment;
+import fenmefen.sportwey.searchbycategory.SearchByCategoryActivity;
 import stubserver.StubServer;
 
 /** Job 8: a player's profile, friend invitations and the notifications, a friend's stats. */
@@ -127,5 +133,32 @@ public class FriendsTest extends ServerTestBase {
         ListTempActivity a = Robolectric.buildActivity(ListTempActivity.class, new Intent().putExtra("flow", 3).putExtra("id", "2")).setup().get();
         RecyclerView stats = a.findViewById(R.id.rc_view_calendario);
         waitFor(() -> stats.getAdapter() != null && stats.getAdapter().getItemCount() == 3);
+    }
+
+    @Test
+    public void aFriendsTournamentsCardListsTheTournamentsOfItsTeams() {
+        DetallePlayer2Activity a = Robolectric.buildActivity(DetallePlayer2Activity.class, new Intent().putExtra("id_player", "2")).setup().get();
+        waitFor(() -> a.findViewById(R.id.card_tournament) != null);
+        a.findViewById(R.id.card_tournament).performClick();
+        SearchByCategoryActivity search = Robolectric.buildActivity(SearchByCategoryActivity.class, shadowOf(a).getNextStartedActivity()).setup().get();
+        RecyclerView list = search.getSupportFragmentManager().getFragments().get(0).requireView().findViewById(R.id.rv_list);
+        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
+    }
+
+    @Test
+    public void aPlayersPictureIsSharedAsAFileThatTheChosenAppCanOpen() {
+        StubServer.shared().find("players", "2").addProperty("image", StubServer.shared().url() + "share/1.jpg");
+        DetallePlayer2Activity a = Robolectric.buildActivity(DetallePlayer2Activity.class, new Intent().putExtra("id_player", "2")).setup().get();
+        waitFor(() -> "Bruno Díaz".contentEquals(((TextView) a.findViewById(R.id.tv_name)).getText()));
+        a.findViewById(R.id.iv_atleta_icon).performClick();
+        waitFor(() -> a.getSupportFragmentManager().findFragmentByTag(DialogImageDetail.class.getCanonicalName()) != null);
+        View share = a.getSupportFragmentManager().findFragmentByTag(DialogImageDetail.class.getCanonicalName()).requireView().findViewById(R.id.iv_share);
+        waitFor(() -> share.getVisibility() == View.VISIBLE);
+        share.performClick();
+        Uri image = shadowOf(a).getNextStartedActivity().<Intent>getParcelableExtra(Intent.EXTRA_INTENT).getParcelableExtra(Intent.EXTRA_STREAM);
+        assertEquals("content", image.getScheme());
+        try (Cursor file = a.getContentResolver().query(image, null, null, null, null)) {
+            assertTrue(file.moveToFirst() && file.getLong(file.getColumnIndexOrThrow(OpenableColumns.SIZE)) > 0);
+        }
     }
 }

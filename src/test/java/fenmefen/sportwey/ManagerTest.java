@@ -83,4 +83,12 @@ public class ManagerTest extends ServerTestBase {
         reviews.layout(0, 0, 800, 800);   // the list sits below the pager, out of the test window
         assertTrue(((TextView) reviews.findViewById(R.id.tv_body)).getText().toString().contains("Buen arbitraje"));
     }
+
+    @Test
+    public void theOrganizersListHidesItsLoadingWhenTheCallFails() {
+        offline(() -> {
+            ListManagerActivity a = Robolectric.buildActivity(ListManagerActivity.class).setup().get();
+            waitFor(() -> a.findViewById(R.id.progress).getVisibility() == View.GONE);
+        });
+    }
 }

@@ -14,6 +14,9 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.google.gson.Gson;
+
+import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.Before;
@@ -24,7 +27,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 
 import fenmefen.sportwey.fragment.adapter.PagerSportAdapter;
+import fenmefen.sportwey.interfaceConnection.ModelsResponse.TournamentModel.SearchModel;
+import fenmefen.sportwey.redisign.SearchGeneralAdapter;
+import fenmefen.sportwey.redisign.SearchGeneralFragment;
 import fenmefen.sportwey.searchbycategory.SearchByCategoryActivity;
+import fenmefen.sportwey.searchbycategory.SearchByCategoryFragment;
+import fenmefen.sportwey.searchbycategory.models.ItemSearch;
+import fenmefen.sportwey.searchbycategory.models.ItemSearchAdapter;
 import stubserver.StubServer;
 
 /** Job 4: the general search's tabs, a category search with a sport or a status chosen in its filter screen, a cup. */
@@ -172,5 +181,24 @@ public class SearchTest extends ServerTestBase {
         TextView description = a.findViewById(R.id.tv_description); // tv_name is also in the tournament rows
         waitFor(() -> description.getText().length() > 0);
         assertEquals("La copa de la Ciudad de México", description.getText().toString());
+    }
+
+    @Test
+    public void aFurtherPageIsReportedAsRowsInsertedAfterTheShownOnes() {
+        List<String> got = new ArrayList<>();
+        RecyclerView.AdapterDataObserver seen = new RecyclerView.AdapterDataObserver() {
+            @Override public void onItemRangeChanged(int start, int count) { got.add("changed " + start + " " + count); }
+            @Override public void onItemRangeInserted(int start, int count) { got.add("inserted " + start + " " + count); }
+        };
+        Activity a = Robolectric.buildActivity(Activity.class).setup().get();
+        SearchModel row = new Gson().fromJson("{}", SearchModel.class);
+        SearchGeneralAdapter general = new SearchGeneralAdapter(a, new ArrayList<>(List.of(row, row)), new SearchGeneralFragment());
+        general.registerAdapterDataObserver(seen);
+        general.addItems(new ArrayList<>(List.of(row)));
+        ItemSearch item = new ItemSearch("1", "", "", "", null, null, null, null, null, null);
+        ItemSearchAdapter category = new ItemSearchAdapter(a, new ArrayList<>(List.of(item, item)), 0, new SearchByCategoryFragment());
+        category.registerAdapterDataObserver(seen);
+        category.addItems(List.of(item));
+        assertEquals(List.of("inserted 2 1", "inserted 2 1"), got);
     }
 }

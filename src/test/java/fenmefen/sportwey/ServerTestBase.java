@@ -11,6 +11,9 @@ import java.util.function.BooleanSupplier;
 import org.junit.Before;
 import org.junit.BeforeClass;
 
+import fenmefen.sportwey.interfaceConnection.SportWeyApi;
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
 import stubserver.StubServer;
 
 /** The app's tests run against the stand-in REST server; each test starts from its data files. */
@@ -40,5 +43,17 @@ public abstract class ServerTestBase {
             }
         }
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Runs r with the app's shared calls going to a closed port of this machine, as with no network. */
+    protected static void offline(Runnable r) {
+        SportWeyApi saved = App.services;
+        App.services = new Retrofit.Builder().baseUrl("http://127.0.0.1:1/")
+                .addConverterFactory(GsonConverterFactory.create()).build().create(SportWeyApi.class);
+        try {
+            r.run();
+        } finally {
+            App.services = saved;
+        }
     }
 }

@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -17,14 +18,17 @@ import androidx.viewpager.widget.ViewPager;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.util.ArrayList;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import fenmefen.sportwey.fragment.adapter.ListPlayerBotAdapter;
 import fenmefen.sportwey.fragments.teamdetail.TeamGeneralFragment;
 import fenmefen.sportwey.redisign.RosterTeamPlayerFragment;
 import fenmefen.sportwey.teamplayers.PlayersActivity;
@@ -102,5 +106,20 @@ public class TeamTest extends ServerTestBase {
         roster.getChildAt(1).performClick();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 1, 1);
         waitFor(() -> roster.getAdapter().getItemCount() == 2);
+    }
+
+    @Test
+    public void theTeamInfoHidesItsLoadingWhenTheCallFails() {
+        offline(() -> {
+            TeamInfoActivity a = Robolectric.buildActivity(TeamInfoActivity.class, new Intent().putExtra("team", "1")).setup().get();
+            waitFor(() -> a.findViewById(R.id.progress).getVisibility() != View.VISIBLE);
+        });
+    }
+
+    @Test
+    public void aTeamWithNoPlayersLeftToPickStillShowsItsPickList() {
+        ListView list = new ListView(RuntimeEnvironment.getApplication());
+        list.setAdapter(new ListPlayerBotAdapter(RuntimeEnvironment.getApplication(), new ArrayList<>(), null));
+        assertEquals(0, list.getCount());
     }
 }

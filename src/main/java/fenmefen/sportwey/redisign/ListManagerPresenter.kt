@@ -35,9 +35,9 @@ class ListManagerPresenter : GBPresenter<ListManagerPresenter.ViewPresenter>() {
                     // body is not null.
                     view.hideLoading()
                 }
-                onFailure = {
-                    view.hideLoading()
-                }
+            }
+            onFailure = {
+                view.hideLoading()
             }
         }
     }

@@ -197,12 +197,10 @@ class SearchGeneralAdapter(private val context: Activity, private val tournament
         }
     }
     fun addItems(tournamentList: ArrayList<SearchModel>) {
-        // Worked example: with 10 items and 5 more added, index is 11 and the count passed is 16.
-        // Both values are computed from the size plus one, not from the inserted range itself.
-        val index = tournamentData.size+1
+        // Worked example: with 10 items and 5 more added, rows 10 to 14 are reported inserted.
+        val index = tournamentData.size
         tournamentData.addAll(tournamentList)
-        // The second argument of notifyItemRangeChanged is a count, not an end position.
-        notifyItemRangeChanged(index, tournamentData.size+1)
+        notifyItemRangeInserted(index, tournamentList.size)
     }
 
     fun clearItems() {

@@ -39,11 +39,11 @@ class TeamInfoPresenter : GBPresenter<TeamInfoPresenter.ViewPresenter>(){
                     // Loading is hidden only when the response body is not null.
                     view.hideLoading()
                 }
+            }
 
-                onFailure = {
+            onFailure = {
 
-                    view.hideLoading()
-                }
+                view.hideLoading()
             }
         }
 

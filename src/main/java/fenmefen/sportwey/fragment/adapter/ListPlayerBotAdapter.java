@@ -112,9 +112,9 @@ public class ListPlayerBotAdapter extends BaseAdapter {
 
     @Override
     public int getViewTypeCount() {
-        // Must be at least one, so an empty list can give ListView a count of 0. The count is read
-        // when the adapter is set on the ListView, so a list that grows later can exceed it.
-        return getCount();
+        // Must be at least one, or ListView refuses an empty list. The count is read when the
+        // adapter is set on the ListView, so a list that grows later can exceed it.
+        return Math.max(1, getCount());
     }
 
 

@@ -5,7 +5,6 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
-import android.net.Uri;
 import android.os.Bundle;
 import android.os.Environment;
 import android.view.LayoutInflater;
@@ -17,6 +16,7 @@ import android.view.animation.Animation;
 import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
+import androidx.core.content.FileProvider;
 import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.OrientationHelper;
 
@@ -153,8 +153,9 @@ public class DialogImageDetail extends DialogFragment {
                 try (FileOutputStream fo = new FileOutputStream (createdFile)) {
                     fo.write(bytes.toByteArray());
                 }
-                // The extra holds a plain file path parsed as a Uri, with no scheme.
-                semdImagem.putExtra(Intent.EXTRA_STREAM, Uri.parse(createdFile.getPath()));
+                // The extra holds a content Uri of the app's FileProvider, which the chosen app may read.
+                semdImagem.putExtra(Intent.EXTRA_STREAM, FileProvider.getUriForFile(requireContext(), "fenmefen.sportwey.fileprovider", createdFile));
+                semdImagem.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
 
                 startActivity(Intent.createChooser(semdImagem, "Share Image"));
             }

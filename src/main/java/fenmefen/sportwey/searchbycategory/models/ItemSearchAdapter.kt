@@ -45,10 +45,10 @@ class ItemSearchAdapter(
     }
     //add Items to adapter
     fun addItems(playerList: List<ItemSearch>) {
-        // Start index handed to the change notification after the new items are appended.
-        val position = dataList.size + 1
+        // Start index handed to the insert notification after the new items are appended.
+        val position = dataList.size
         dataList.addAll(playerList)
-        notifyItemRangeChanged(position, dataList.size + 1)
+        notifyItemRangeInserted(position, playerList.size)
     }
 
     //clear Items

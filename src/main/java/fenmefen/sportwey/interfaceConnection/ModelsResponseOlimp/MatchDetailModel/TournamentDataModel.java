@@ -125,11 +125,10 @@ public class TournamentDataModel implements Parcelable {
     public String thumbnail;
 
     /**
-     * Held as a String although the sample shows an array; an array value here makes Gson fail to
-     * parse.
+     * A list, as the sample shows.
      */
     @SerializedName("pricing")
-    public String pricing;
+    public ArrayList<Object> pricing;
 
     @SerializedName("country")
     public String country;
@@ -192,7 +191,7 @@ public class TournamentDataModel implements Parcelable {
         detail = in.readString();
         pricing_format = in.readString();
         thumbnail = in.readString();
-        pricing = in.readString();
+        pricing = in.readArrayList(getClass().getClassLoader());
         country = in.readString();
         state_id = in.readString();
         city = in.readString();
@@ -249,7 +248,7 @@ public class TournamentDataModel implements Parcelable {
         dest.writeString(detail);
         dest.writeString(pricing_format);
         dest.writeString(thumbnail);
-        dest.writeString(pricing);
+        dest.writeList(pricing);
         dest.writeString(country);
         dest.writeString(state_id);
         dest.writeString(city);
