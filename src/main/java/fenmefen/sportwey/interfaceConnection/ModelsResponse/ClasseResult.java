@@ -90,6 +90,9 @@ public class ClasseResult implements Parcelable {
         suspend_reason = in.readString();
         status = in.readString();
         note = in.readString();
+        images = in.createTypedArrayList(ImageModel.CREATOR);
+        branch = in.readParcelable(BranchModel.class.getClassLoader());
+        coach = in.createTypedArrayList(CoachModel.CREATOR);
     }
 
     public static final Creator<ClasseResult> CREATOR = new Creator<ClasseResult>() {
@@ -110,7 +113,8 @@ public class ClasseResult implements Parcelable {
     }
 
     /**
-     * Strings only, in declared order from id to note. Keep aligned with the Parcel constructor.
+     * Strings in declared order from id to note, then images, branch and coach. Keep aligned with
+     * the Parcel constructor.
      */
     @Override
     public void writeToParcel(Parcel dest, int flags) {
@@ -128,5 +132,8 @@ public class ClasseResult implements Parcelable {
         dest.writeString(suspend_reason);
         dest.writeString(status);
         dest.writeString(note);
+        dest.writeTypedList(images);
+        dest.writeParcelable(branch, flags);
+        dest.writeTypedList(coach);
     }
 }

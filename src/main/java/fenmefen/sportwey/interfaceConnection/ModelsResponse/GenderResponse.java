@@ -22,11 +22,12 @@ public class GenderResponse implements Parcelable {
     public String message;
 
     /**
-     * Reads error and then message, the order writeToParcel writes them in.
+     * Reads error, then message, then result, the order writeToParcel writes them in.
      */
     protected GenderResponse(Parcel in) {
         error = in.readString();
         message = in.readString();
+        result = in.readParcelable(Gender.class.getClassLoader());
     }
 
     public static final Creator<GenderResponse> CREATOR = new Creator<GenderResponse>() {
@@ -49,8 +50,9 @@ public class GenderResponse implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int i) {
-        // The order must match the constructor: error first, then message.
+        // The order must match the constructor: error first, then message, then result.
         parcel.writeString(error);
         parcel.writeString(message);
+        parcel.writeParcelable(result, i);
     }
 }

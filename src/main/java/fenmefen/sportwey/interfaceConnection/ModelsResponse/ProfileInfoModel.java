@@ -8,8 +8,8 @@ import com.google.gson.annotations.SerializedName;
 import java.util.List;
 
 /**
- * Gson fills all five fields from JSON, but the Parcel constructor and writeToParcel carry only
- * about.
+ * Gson fills all five fields from JSON, and the Parcel constructor and writeToParcel carry all
+ * five.
  */
 public class ProfileInfoModel implements Parcelable {
     @SerializedName("about")
@@ -25,10 +25,14 @@ public class ProfileInfoModel implements Parcelable {
 
 
     /**
-     * Reads a single string, matching the single write in writeToParcel.
+     * Reads about, friends, sports, common and social, matching the writes in writeToParcel.
      */
     protected ProfileInfoModel(Parcel in) {
         about = in.readString();
+        friends = in.createTypedArrayList(ProfileInfoFriendModel.CREATOR);
+        sports = in.createTypedArrayList(ProfileInfoFriendSport.CREATOR);
+        common = in.readParcelable(FriendCommonModel.class.getClassLoader());
+        social = in.createTypedArrayList(ProfileInfoSocial.CREATOR);
     }
 
     public static final Creator<ProfileInfoModel> CREATOR = new Creator<ProfileInfoModel>() {
@@ -51,5 +55,9 @@ public class ProfileInfoModel implements Parcelable {
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeString(about);
+        dest.writeTypedList(friends);
+        dest.writeTypedList(sports);
+        dest.writeParcelable(common, flags);
+        dest.writeTypedList(social);
     }
 }

@@ -45,14 +45,24 @@ public class TournamentDraftResult implements Parcelable {
 
 
     /**
-     * Only team, player and team_draft pass through the parcel. flow, every Boolean flag,
-     * tournament and card come back null after unparceling. Anything added on one side must be
+     * team, player, team_draft, flow, every Boolean flag and card pass through the parcel, in that
+     * order. tournament comes back null after unparceling. Anything added on one side must be
      * added at the same position on the other.
      */
     protected TournamentDraftResult(Parcel in) {
         team = in.createTypedArrayList(SearchTeamModel.CREATOR);
         player = in.createTypedArrayList(SimpleDataModel.CREATOR);
         team_draft = in.readParcelable(SearchTeamModel.class.getClassLoader());
+        flow = (Integer) in.readValue(Integer.class.getClassLoader());
+        is_captain = (Boolean) in.readValue(Boolean.class.getClassLoader());
+        has_player_draft = (Boolean) in.readValue(Boolean.class.getClassLoader());
+        has_team_draft = (Boolean) in.readValue(Boolean.class.getClassLoader());
+        show_team_card = (Boolean) in.readValue(Boolean.class.getClassLoader());
+        show_player_card = (Boolean) in.readValue(Boolean.class.getClassLoader());
+        has_draft = (Boolean) in.readValue(Boolean.class.getClassLoader());
+        is_participating = (Boolean) in.readValue(Boolean.class.getClassLoader());
+        has_publication = (Boolean) in.readValue(Boolean.class.getClassLoader());
+        card = in.readParcelable(CardModel.class.getClassLoader());
     }
 
     public static final Creator<TournamentDraftResult> CREATOR = new Creator<TournamentDraftResult>() {
@@ -73,12 +83,22 @@ public class TournamentDraftResult implements Parcelable {
     }
 
     /**
-     * Writes only the same three fields the constructor reads, in the same order.
+     * Writes the same fields the constructor reads, in the same order.
      */
     @Override
     public void writeToParcel(Parcel parcel, int i) {
         parcel.writeTypedList(team);
         parcel.writeTypedList(player);
         parcel.writeParcelable(team_draft, i);
+        parcel.writeValue(flow);
+        parcel.writeValue(is_captain);
+        parcel.writeValue(has_player_draft);
+        parcel.writeValue(has_team_draft);
+        parcel.writeValue(show_team_card);
+        parcel.writeValue(show_player_card);
+        parcel.writeValue(has_draft);
+        parcel.writeValue(is_participating);
+        parcel.writeValue(has_publication);
+        parcel.writeParcelable(card, i);
     }
 }

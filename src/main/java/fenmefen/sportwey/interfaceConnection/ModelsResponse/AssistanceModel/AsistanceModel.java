@@ -141,10 +141,13 @@ public class AsistanceModel implements Parcelable {
         kind = in.readString();
         tournament_image = in.readString();
         tournament_season = in.readString();
-        // The two record lists are read last, after the four trailing strings, matching the tail
-        // of writeToParcel.
+        // The two record lists are read after the four trailing strings, then the two scores and
+        // the prediction, matching the tail of writeToParcel.
         localRecords = in.createTypedArrayList(RecordModel.CREATOR);
         visitRecords = in.createTypedArrayList(RecordModel.CREATOR);
+        local_score = in.readString();
+        visit_score = in.readString();
+        predictionModel = in.readParcelable(PredictionModel.class.getClassLoader());
     }
 
     public String getAddress() {
@@ -397,5 +400,8 @@ public class AsistanceModel implements Parcelable {
         parcel.writeString(tournament_season);
         parcel.writeTypedList(localRecords);
         parcel.writeTypedList(visitRecords);
+        parcel.writeString(local_score);
+        parcel.writeString(visit_score);
+        parcel.writeParcelable(predictionModel, i);
     }
 }

@@ -72,7 +72,8 @@ public class RentModel implements Parcelable {
 
     /**
      * Strings are read first in declaration order, then schedule, images, sport and amenities,
-     * then accept_payment, then structure. This exact sequence must match writeToParcel.
+     * then accept_payment, then structure, then titles. This exact sequence must match
+     * writeToParcel.
      */
     protected RentModel(Parcel in) {
         id = in.readString();
@@ -101,6 +102,7 @@ public class RentModel implements Parcelable {
         amenities = in.createTypedArrayList(SimpleModel.CREATOR);
         accept_payment = in.readString();
         structure = in.createTypedArrayList(ExplorerModel.CREATOR);
+        titles = in.createTypedArrayList(TitleModel.CREATOR);
     }
 
     public static final Creator<RentModel> CREATOR = new Creator<RentModel>() {
@@ -146,5 +148,6 @@ public class RentModel implements Parcelable {
         dest.writeTypedList(amenities);
         dest.writeString(accept_payment);
         dest.writeTypedList(structure);
+        dest.writeTypedList(titles);
     }
 }

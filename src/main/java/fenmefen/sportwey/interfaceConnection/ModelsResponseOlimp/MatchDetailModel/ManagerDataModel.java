@@ -97,9 +97,6 @@ public class ManagerDataModel implements Parcelable {
     @SerializedName("city")
     public String city;
 
-    /**
-     * This field is filled by Gson, but the Parcel code does not carry it.
-     */
     @SerializedName("flag")
     public FlagModel flagModel;
 
@@ -149,7 +146,7 @@ public class ManagerDataModel implements Parcelable {
 
 
     /**
-     * The read order must equal the write order, 40 values in total. The player and review fields
+     * The read order must equal the write order, 41 values in total. The player and review fields
      * come last, after subtitle. Detail is read at the very end here, unlike its position in
      * ExplorerDataModel.
      */
@@ -183,6 +180,7 @@ public class ManagerDataModel implements Parcelable {
         country = in.readString();
         state_id = in.readString();
         city = in.readString();
+        flagModel = in.readParcelable(FlagModel.class.getClassLoader());
         color = in.readParcelable(ColorModel.class.getClassLoader());
         distance = in.readString();
         title = in.readString();
@@ -235,6 +233,7 @@ public class ManagerDataModel implements Parcelable {
         dest.writeString(country);
         dest.writeString(state_id);
         dest.writeString(city);
+        dest.writeParcelable(flagModel, flags);
         dest.writeParcelable(color, flags);
         dest.writeString(distance);
         dest.writeString(title);
