@@ -19,6 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 
 import fenmefen.sportwey.redisign.ProfileSettingsFragment;
@@ -125,8 +126,9 @@ public class ProfileTest extends ServerTestBase {
         a.findViewById(R.id.l_payments).performClick();
         Intent started = shadowOf(a).getNextStartedActivity();
         assertEquals(PaymentMethodsActivity.class.getName(), started.getComponent().getClassName());
-        PaymentMethodsActivity methods = Robolectric.buildActivity(PaymentMethodsActivity.class, started).setup().get();
-        assertFalse(methods.isFinishing());
+        ActivityController<PaymentMethodsActivity> methods = Robolectric.buildActivity(PaymentMethodsActivity.class, started).setup();
+        assertFalse(methods.get().isFinishing());
+        methods.destroy();   // Stripe's late answer from its servers then reaches no screen in the next test
     }
 
     @Test
