@@ -92,10 +92,10 @@ public class PreferencesActivity extends AppCompatActivity {
 
     @Override
     public void onBackPressed() {
-        // The result is set after super.onBackPressed(), which may already have started finishing
-        // the activity.
-        super.onBackPressed();
+        // The result is set before super.onBackPressed(), which finishes the activity and hands
+        // the result on.
         setResult(10, getIntent());
+        super.onBackPressed();
     }
 
     @Override

@@ -7,6 +7,7 @@ import fenmefen.sportwey.Security.SecurePreferences
 import fenmefen.sportwey.interfaceConnection.ModelsResponse.AssistanceModel.AsistanceModel
 import fenmefen.sportwey.interfaceConnection.ModelsResponse.AssistanceModel.PredictionModel
 import fenmefen.sportwey.interfaceConnection.ModelsResponse.ClasseResult
+import fenmefen.sportwey.interfaceConnection.ModelsResponse.ClassesModel
 import fenmefen.sportwey.interfaceConnection.ModelsResponse.CoachModel
 import fenmefen.sportwey.interfaceConnection.ModelsResponse.GenderResponse
 import fenmefen.sportwey.interfaceConnection.ModelsResponse.ProfileInfoModel
@@ -58,6 +59,8 @@ class CoreTest : ServerTestBase() {
             ClasseResult.CREATOR)
         assertEquals(listOf("i", "b", CoachModel("n", null, "c")),
             listOf(c.images?.get(0)?.image, c.branch?.name, c.coach?.get(0)))
+        val k = trip("""{"name":"n","start":"9:00","end":"10:00","selected":"1"}""", ClassesModel.CREATOR)
+        assertEquals(listOf("n", "9:00", "10:00", "1"), listOf(k.name, k.start, k.end, k.selected))
         val g = trip("""{"result":{"gender":[{"name":"woman"}]}}""", GenderResponse.CREATOR)
         assertEquals("woman", g.result?.listGender?.get(0)?.name)
         val p = trip("""{"friends":[{"name":"f"}],"sports":[{"name":"s"}],"common":{"title":"c"},

@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.appcompat.widget.SearchView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -89,5 +90,16 @@ public class DraftTest extends ServerTestBase {
         a.findViewById(R.id.cv_draft_added).performClick();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         waitFor(() -> players.getVisibility() == View.GONE);
+    }
+
+    @Test
+    public void aSearchHoldsFurtherPagesBackUntilItsPageArrives() {
+        signIn("tok-ana", "1");
+        View page = page("tournament").requireView();
+        RecyclerView list = page.findViewById(R.id.rv_players);
+        waitFor(() -> list.getAdapter().getItemCount() == 2);
+        ((SearchView) page.findViewById(R.id.search_bar)).setQuery("Liga", true);
+        assertEquals(View.VISIBLE, page.findViewById(R.id.progress).getVisibility()); // the list's scroll asks for no page meanwhile
+        waitFor(() -> page.findViewById(R.id.progress).getVisibility() != View.VISIBLE);
     }
 }

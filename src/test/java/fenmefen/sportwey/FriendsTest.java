@@ -16,7 +16,10 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.SavedStateHandle;
 import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.List;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -29,7 +32,10 @@ import fenmefen.sportwey.fragment.dialogs.DialogImageDetail;
 import fenmefen.sportwey.redisign.ResponseMessageInvitationActivity;
 import fenmefen.sportwey.redisign.SlideFriendsNotificationsFragment;
 import fenmefen.sportwey.redisign.SlideRequestNotificationsFragment;
+import fenmefen.sportwey.mvi.Base;
 import fenmefen.sportwey.searchbycategory.SearchByCategoryActivity;
+import fenmefen.sportwey.searchbycategory.SearchByCategoryModel;
+import fenmefen.sportwey.searchbycategory.SearchByCategoryViewModel;
 import stubserver.StubServer;
 
 /** Job 8: a player's profile, friend invitations and the notifications, a friend's stats. */
@@ -160,5 +166,20 @@ public class FriendsTest extends ServerTestBase {
         try (Cursor file = a.getContentResolver().query(image, null, null, null, null)) {
             assertTrue(file.moveToFirst() && file.getLong(file.getColumnIndexOrThrow(OpenableColumns.SIZE)) > 0);
         }
+    }
+
+    @Test
+    public void anInvitationOrItsRemovalThatCannotBeSentEndsTheLoadingWithAnError() {
+        SavedStateHandle saved = new SavedStateHandle();
+        saved.set(Base.SAVED_STATE, new SearchByCategoryModel.State());
+        SearchByCategoryViewModel people = new SearchByCategoryViewModel(saved);
+        offline(() -> {
+            for (SearchByCategoryModel.Event e : List.of(new SearchByCategoryModel.Event.OnSendInvitationEvent("CAR3390"),
+                    new SearchByCategoryModel.Event.OnRemoveInvitationEvent("CAR3390"))) {
+                people.onEvent(e);
+                waitFor(() -> !people.getState().isLoading());
+                assertEquals("", people.getState().getMessage());
+            }
+        });
     }
 }

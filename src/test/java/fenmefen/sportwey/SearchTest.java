@@ -7,10 +7,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.SearchView;
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
@@ -34,6 +36,7 @@ import fenmefen.sportwey.searchbycategory.SearchByCategoryActivity;
 import fenmefen.sportwey.searchbycategory.SearchByCategoryFragment;
 import fenmefen.sportwey.searchbycategory.models.ItemSearch;
 import fenmefen.sportwey.searchbycategory.models.ItemSearchAdapter;
+import fenmefen.sportwey.searchbycategory.models.SearchCategoryType;
 import stubserver.StubServer;
 
 /** Job 4: the general search's tabs, a category search with a sport or a status chosen in its filter screen, a cup. */
@@ -200,5 +203,67 @@ public class SearchTest extends ServerTestBase {
         category.registerAdapterDataObserver(seen);
         category.addItems(List.of(item));
         assertEquals(List.of("inserted 2 1", "inserted 2 1"), got);
+    }
+
+    private static final String BADGE = "{\"title\":\"b\",\"background\":\"#000000\",\"color\":\"#FFFFFF\"}";
+
+    /** [n] badges, as the server sends them. */
+    private static String badges(int n) {
+        return "[" + String.join(",", java.util.Collections.nCopies(n, BADGE)) + "]";
+    }
+
+    private static ArrayList<SearchModel> results(int rentBadges, int tournamentBadges, String detail) {
+        ArrayList<SearchModel> rows = new ArrayList<>();
+        for (String kind : List.of("court", "tournament", "sportcenter", "manager"))
+            rows.add(new Gson().fromJson("{\"id\":\"" + kind + "\",\"kind\":\"" + kind + "\",\"detail\":\"" + detail + "\",\"badges\":"
+                    + badges(kind.equals("court") ? rentBadges : tournamentBadges) + "}", SearchModel.class));
+        return rows;
+    }
+
+    @Test
+    public void aRecycledResultRowShowsTheBadgesAndDetailOfItsNewItem() {
+        Activity a = Robolectric.buildActivity(Activity.class).setup().get();
+        ArrayList<SearchModel> rows = results(1, 3, "");
+        SearchGeneralAdapter adapter = new SearchGeneralAdapter(a, rows, new SearchGeneralFragment());
+        RecyclerView list = new RecyclerView(a);
+        list.setLayoutManager(new LinearLayoutManager(a));
+        list.setItemAnimator(null); // a changed row is bound again in its own holder
+        list.setAdapter(adapter);
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 5000);
+        rows.clear();
+        rows.addAll(results(3, 0, "Abierto"));
+        adapter.notifyItemRangeChanged(0, 4);
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 5000);
+        assertEquals(List.of(View.VISIBLE, View.GONE, View.VISIBLE, View.VISIBLE), List.of(
+                list.getChildAt(0).findViewById(R.id.card_badge3).getVisibility(), list.getChildAt(1).findViewById(R.id.tv_badge3).getVisibility(),
+                list.getChildAt(2).findViewById(R.id.tv_aditional).getVisibility(), list.getChildAt(3).findViewById(R.id.tv_aditional).getVisibility()));
+    }
+
+    @Test
+    public void aRecycledCategoryRowShowsTheBadgesAndBannerOfItsNewItem() {
+        Activity a = Robolectric.buildActivity(Activity.class).setup().get();
+        FrameLayout parent = new FrameLayout(a);
+        List<Integer> shown = new ArrayList<>();
+        ItemSearch three = new Gson().fromJson("{\"id\":\"1\",\"title\":\"\",\"subtitle\":\"\",\"image\":\"file:///i.png\",\"badges\":" + badges(3) + "}", ItemSearch.class);
+        ItemSearch none = new ItemSearch("2", "", "", "file:///i.png", null, null, null, null, null, null);
+        for (SearchCategoryType flow : List.of(SearchCategoryType.TOURNAMENT, SearchCategoryType.FRIEND_TOURNAMENT)) {
+            ItemSearchAdapter adapter = new ItemSearchAdapter(a, new ArrayList<>(List.of(three, none)), flow.getValue(), new SearchByCategoryFragment());
+            RecyclerView.ViewHolder row = adapter.onCreateViewHolder(parent, 0);
+            adapter.onBindViewHolder(row, 0);
+            adapter.onBindViewHolder(row, 1);
+            shown.add(row.itemView.findViewById(R.id.tv_badge3).getVisibility());
+        }
+        String card = "{\"id\":\"1\",\"title\":\"\",\"subtitle\":\"\",\"image\":\"file:///i.png\",\"background\":\"\","
+                + "\"color\":{\"first_color\":\"#000000\",\"second_color\":\"#FFFFFF\"}";
+        ItemSearch gradient = new Gson().fromJson(card + "}", ItemSearch.class);
+        ItemSearch banner = new Gson().fromJson(card + ",\"banner\":\"file:///b.png\"}", ItemSearch.class);
+        ItemSearchAdapter events = new ItemSearchAdapter(a, new ArrayList<>(List.of(gradient, banner)), SearchCategoryType.EVENTS.getValue(), new SearchByCategoryFragment());
+        RecyclerView.ViewHolder row = events.onCreateViewHolder(parent, 0);
+        events.onBindViewHolder(row, 0);
+        events.onBindViewHolder(row, 1);
+        shown.add(row.itemView.findViewById(R.id.iv_banner_legacy).getVisibility());
+        assertEquals(List.of(View.GONE, View.GONE, View.VISIBLE), shown); // box and tournament badges, the banner
     }
 }

@@ -122,4 +122,17 @@ public class TeamTest extends ServerTestBase {
         list.setAdapter(new ListPlayerBotAdapter(RuntimeEnvironment.getApplication(), new ArrayList<>(), null));
         assertEquals(0, list.getCount());
     }
+
+    @Test
+    public void theTeamInsightsListEachRowOnceWhenTheirViewIsMadeAgain() {
+        TeamInsightsActivity a = Robolectric.buildActivity(TeamInsightsActivity.class, new Intent().putExtra("team", "1")).setup().get();
+        Fragment stats = a.getSupportFragmentManager().getFragments().get(0);
+        for (int shown = 0; shown < 2; shown++) {
+            RecyclerView rows = stats.requireView().findViewById(R.id.rc_view_calendario);
+            waitFor(() -> rows.getAdapter() != null);
+            assertEquals(3, rows.getAdapter().getItemCount()); // the goals header, for and against
+            a.getSupportFragmentManager().beginTransaction().detach(stats).commitNow();
+            a.getSupportFragmentManager().beginTransaction().attach(stats).commitNow();
+        }
+    }
 }

@@ -26,6 +26,8 @@ class DraftViewModel(savedStateHandle: SavedStateHandle,
             }
             is DraftModel.Event.OnSearchEvent -> {
                 if(paginator!=-1){
+                    // The list's scroll asks for no further page while this one loads.
+                    emitLoading(true)
                     onLoadData(event.lat, event.lng, event.type, paginator, event.query)
                 }
             }

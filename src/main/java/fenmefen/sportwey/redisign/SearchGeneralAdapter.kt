@@ -350,6 +350,7 @@ class SearchGeneralAdapter(private val context: Activity, private val tournament
                     holder.cardBadge1?.setCardBackgroundColor(Color.parseColor(badges[0].background))
                     holder.tvBadge2?.show()
                     // Two badges: only the third card is hidden.
+                    holder.cardBadge2?.show()
                     holder.cardBadge3?.hide()
                     holder.tvBadge2?.text = badges[1].title
                     holder.tvBadge2?.setTextColor(Color.parseColor(badges[1].color))
@@ -362,10 +363,12 @@ class SearchGeneralAdapter(private val context: Activity, private val tournament
                     holder.tvBadge1?.setTextColor(Color.parseColor(badges[0].color))
                     holder.cardBadge1?.setCardBackgroundColor(Color.parseColor(badges[0].background))
                     holder.tvBadge2?.show()
+                    holder.cardBadge2?.show()
                     holder.tvBadge2?.text = badges[1].title
                     holder.tvBadge2?.setTextColor(Color.parseColor(badges[1].color))
                     holder.cardBadge2?.setCardBackgroundColor(Color.parseColor(badges[1].background))
                     holder.tvBadge3?.show()
+                    holder.cardBadge3?.show()
                     holder.tvBadge3?.text = badges[2].title
                     holder.tvBadge3?.setTextColor(Color.parseColor(badges[2].color))
                     holder.cardBadge3?.setCardBackgroundColor(Color.parseColor(badges[2].background))
@@ -382,10 +385,10 @@ class SearchGeneralAdapter(private val context: Activity, private val tournament
             holder.tvSubtitle?.text = item.detail
             SportUtils.picassoLoaderIv(context, holder.ivImage, item.image, SportUtils.TYPE_TOURNAMENT, 300, 300)
             holder.itemView.setOnClickListener { onItemClickListener.onItemClick(tournamentData[positionHolder]) }
+            // A recycled row starts with no badges; each size below shows the ones it fills.
+            listOf(holder.linearBadges, holder.tvBadge1, holder.tvBadge2, holder.tvBadge3).forEach { it?.hide() }
             val badges = item.badges?:return
             when (badges.size) {
-                // Unlike the rent branch, this branch hides no cards for sizes 1 and 2. The unused
-                // cards keep whatever visibility they had before.
                 1 -> {
                     holder.linearBadges?.show()
                     holder.tvBadge1?.show()
@@ -433,9 +436,9 @@ class SearchGeneralAdapter(private val context: Activity, private val tournament
             }
             holder.tvName?.text = item.title
             holder.tvSubtitle?.text = item.subtitle
-            // An empty detail hides the extra line. A non-empty detail only sets the text and does
-            // not change the visibility.
+            // An empty detail hides the extra line; a non-empty detail shows it again with its text.
             if (item.detail.isNotEmpty()){
+                holder.tvAditional?.visibility = View.VISIBLE
                 holder.tvAditional?.text = item.detail
             }else{
                 holder.tvAditional?.visibility = View.GONE
@@ -470,6 +473,7 @@ class SearchGeneralAdapter(private val context: Activity, private val tournament
             holder.tvName?.text = item.title
             holder.tvSubtitle?.text = item.subtitle
             if (item.detail.isNotEmpty()){
+                holder.tvAditional?.visibility = View.VISIBLE
                 holder.tvAditional?.text = item.detail
             }else{
                 holder.tvAditional?.visibility = View.GONE

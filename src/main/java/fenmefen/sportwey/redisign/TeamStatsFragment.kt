@@ -116,8 +116,9 @@ class TeamStatsFragment : Fragment(), TeamStatsPresenter.ViewPresenter, OnChartV
             rlPlaceHolder?.hide()
 
             // Each insight group becomes one header row (title, empty subtitle, flag true)
-            // followed by one row per data item (flag false). The rows are appended to elements,
-            // which is never cleared here.
+            // followed by one row per data item (flag false). The rows of an earlier showing are
+            // cleared first, so a recreated view lists each row once.
+            elements.clear()
             teamdetailstat.insight.forEach { item ->
 
                 /* Titulo */

@@ -133,6 +133,10 @@ public class ClassesModel implements Parcelable{
         day = in.readString();
         pass_day = in.readString();
         price = in.readString();
+        name = in.readString();
+        start = in.readString();
+        end = in.readString();
+        selected = in.readString();
     }
 
     public static final Creator<ClassesModel> CREATOR = new Creator<ClassesModel>() {
@@ -153,8 +157,8 @@ public class ClassesModel implements Parcelable{
     }
 
     /**
-     * Twenty-three strings in a fixed sequence. Any insertion must be mirrored at the same index
-     * in the Parcel constructor.
+     * Twenty-seven strings in a fixed sequence; avatar, whose AvatarModel is not Parcelable, is not
+     * written. Any insertion must be mirrored at the same index in the Parcel constructor.
      */
     @Override
     public void writeToParcel(Parcel dest, int flags) {
@@ -181,5 +185,9 @@ public class ClassesModel implements Parcelable{
         dest.writeString(day);
         dest.writeString(pass_day);
         dest.writeString(price);
+        dest.writeString(name);
+        dest.writeString(start);
+        dest.writeString(end);
+        dest.writeString(selected);
     }
 }

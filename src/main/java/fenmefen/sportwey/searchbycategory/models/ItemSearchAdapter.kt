@@ -108,6 +108,8 @@ class ItemSearchAdapter(
                     if(it.isNotEmpty())
                     holder.ivBackground.loadImage(it)
                 }
+                // A recycled row starts with no badges; each size below shows the ones it fills.
+                listOf(holder.tvCardView1, holder.tvBadge1, holder.tvCardView2, holder.tvBadge2, holder.tvCardView3, holder.tvBadge3).forEach { it.hide() }
                 // Only 1 to 3 badges fill badge slots. Any other count, including 0, reloads the
                 // background image instead. `Color.parseColor` throws `IllegalArgumentException`
                 // for a colour string it cannot parse, and this also applies to null, so each
@@ -162,8 +164,9 @@ class ItemSearchAdapter(
             }
             holder is ViewHolderBanner -> {
                 // Start each bind in the image state, because a recycled holder may still show the
-                // legacy card from an earlier row.
+                // legacy card, or a gradient in place of the banner, from an earlier row.
                 holder.ivBackground.show()
+                holder.ivBanner.show()
                 holder.cvLegacy.hide()
                 // A null background leaves the image state in place with no further binding. A
                 // non-empty background loads the image. An empty background switches to the legacy
@@ -218,8 +221,9 @@ class ItemSearchAdapter(
                 holder.tvName?.text = itemList.title
                 holder.tvSubtitle?.text = itemList.subtitle
                 holder.ivImage.loadImage(itemList.image, 300, 300)
-                // The badge counts follow the box-list rule, but with 0 or more than 3 badges
-                // nothing is changed here.
+                // The badge counts follow the box-list rule; with no badge list, or 0 or more than 3
+                // badges, the row shows none.
+                listOf(holder.linearBadges, holder.tvBadge1, holder.tvBadge2, holder.tvBadge3).forEach { it?.hide() }
                 itemList.badges?.let {badges ->
                     when(badges.size) {
                         1 -> {

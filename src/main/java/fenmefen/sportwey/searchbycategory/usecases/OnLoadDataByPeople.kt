@@ -34,11 +34,11 @@ fun SearchByCategoryViewModel.onInvitePeople(code: String) {
                     onResult(OnInvitationSuccessResult(code))
                 } else onResult(OnDataFailureResult(response.message))
             }
-            onFailure = {
-                emitLoading(false)
-                it?.let {
-                    onResult(OnDataFailureResult(""))
-                }
+        }
+        onFailure = {
+            emitLoading(false)
+            it?.let {
+                onResult(OnDataFailureResult(""))
             }
         }
     }
@@ -104,11 +104,11 @@ fun SearchByCategoryViewModel.onRemoveInvitePeople(code: String){
                     onResult(OnRemoveInvitationSuccessResult(code))
                 } else onResult(OnDataFailureResult(response.message))
             }
-            onFailure = {
-                emitLoading(false)
-                it?.let {
-                    onResult(OnDataFailureResult(""))
-                }
+        }
+        onFailure = {
+            emitLoading(false)
+            it?.let {
+                onResult(OnDataFailureResult(""))
             }
         }
     }
